@@ -1,0 +1,19 @@
+package binding
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.databinding.BindingAdapter
+
+object ClickScaleBinding {
+
+    /**
+     * JvmStatic lets data binding call this adapter as a static method.
+     */
+    @JvmStatic
+    @SuppressLint("ClickableViewAccessibility")
+    @BindingAdapter("bindClickScale")
+    fun View.applyClickScale() {
+        // This replaces any touch listener already set on the view.
+        setOnTouchListener(ClickScaleTouchListener())
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelletec.dropsfownerend.data.adapter
+
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.pelletec.dropsfownerend.R
+import com.pelletec.dropsfownerend.data.bean.DialogBean
+
+/**
+ * Constructor is protected, so only subclasses can create this adapter; every numeric and nullable
+ * base argument is left zero or null.
+ */
+class MainAdapterShowListDialogClosure1x1x1 protected constructor() : CommonAdapter<DialogBean>(
+    0, 0, 0, 0, 0, null, null, null, null, null
+) {
+    // Item layout of the list dialog
+    override fun i(): Int = R.layout.item_select_dialog_list
+}

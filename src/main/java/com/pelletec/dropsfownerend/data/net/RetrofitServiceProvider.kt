@@ -1,0 +1,15 @@
+package com.pelletec.dropsfownerend.data.net
+
+import u.g_2
+
+class RetrofitServiceProvider : g_2() {
+
+    /**
+     * Builds a new service proxy on each call rather than caching one.
+     */
+    fun getMyApi(): MyApi {
+        val myApi = genRetrofitClient().b(MyApi::class.java);
+        return myApi
+    }
+
+}

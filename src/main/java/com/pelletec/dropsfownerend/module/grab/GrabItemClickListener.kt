@@ -1,0 +1,24 @@
+package com.pelletec.dropsfownerend.module.grab
+
+import android.view.View
+import com.pelletec.dropsfownerend.data.bean.MonadData
+import e.f_2
+
+class GrabItemClickListener(
+    private val fragment: GrabFragment
+) : f_2<MonadData> {
+
+    /**
+     * Every item runs the same action; the clicked item is not used.
+     */
+    override fun f(itemView: View, view: View, item: MonadData) {
+
+        fragment.s(
+            "click_grab_reward",
+            AuthRequiredAction(
+                activity = fragment.requireActivity(),
+                fragment = fragment
+            )
+        )
+    }
+}

@@ -1,0 +1,68 @@
+package com.pelletec.dropsfownerend.module.home_page
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.FragmentStarter
+import com.pelletec.dropsfownerend.module.base.MYBaseFragment
+import com.pelletec.dropsfownerend.module.essay.EssayFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * 首页
+ */
+class HomePageFragment : MYBaseFragment() {
+
+    val viewModel by viewModel<HomePageViewModel>()
+
+    override fun getViewModel(): BaseViewModel =viewModel
+
+
+    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated4(view, savedInstanceState)
+
+        viewModel.setViewModelAction(this)
+        // The tag matches interTabAdPlacement in HomeTabActivity.
+        runWithEmptyAction("inter_tab_ad")
+        mBinding.viewModel = viewModel
+        mBinding.page = this
+        mBinding.lifecycleOwner = this
+
+        // Sets the top bar through m with an empty string.
+        mQMUITopBar?.m("")
+
+    }
+
+    /**
+     * Positions 1 to 3 set ModuleBuilder.tabType to the same number before EssayFragment starts;
+     * any other position does nothing.
+     */
+    fun openEssay(position: Int) {
+
+        when(position){
+            1->{
+                ModuleBuilder.tabType = 1
+                FragmentStarter(this).startFragment<EssayFragment>()
+            }
+            2->{
+                ModuleBuilder.tabType = 2
+                FragmentStarter(this).startFragment<EssayFragment>()
+
+            }
+            3->{
+                ModuleBuilder.tabType = 3
+                FragmentStarter(this).startFragment<EssayFragment>()
+            }
+
+        }
+
+    }
+
+
+
+    /**
+     * Swipe-back is off because this page sits inside the tab host.
+     */
+    override fun isSwipeBackEnabled(): Boolean=false
+
+}

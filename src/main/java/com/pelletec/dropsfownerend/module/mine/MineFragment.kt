@@ -1,0 +1,42 @@
+package com.pelletec.dropsfownerend.module.mine
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.welsalia.common.util.a_2
+import com.pelletec.dropsfownerend.databinding.FragmentMineBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+import x2.j_2
+
+class MineFragment : AhzyMineFragment() {
+    private val mineViewModel by viewModel<MineViewModel>()
+    override fun getViewModel(): BaseViewModel = mineViewModel
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The binding gets its lifecycle owner, page and view model only after
+        // super.onViewCreated, so mViewBinding is used after the base class sets up the view.
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = mineViewModel
+        j_2.g(requireActivity())
+        j_2.f(requireActivity())
+        a_2.apply {
+            // When a_2.d() is true, FLAG_SECURE stops screenshots and screen recording for the
+            // whole host activity, not just this fragment.
+            if (d()) requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        }
+    }
+
+    /**
+     * Returns a bare TextView with no text, so the top bar shows no title.
+     */
+    override fun createTopBarTitle(): TextView {
+
+        return TextView(requireContext())
+    }
+
+}

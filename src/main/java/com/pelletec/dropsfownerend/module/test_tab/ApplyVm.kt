@@ -1,0 +1,10 @@
+package com.pelletec.dropsfownerend.module.test_tab
+
+import android.app.Application
+import com.pelletec.dropsfownerend.module.base.MYBaseViewModel
+
+/**
+ * This view model holds no state of its own and is resolved through Koin by viewModel.
+ */
+class ApplyVm(app: Application) : MYBaseViewModel(app) {
+}

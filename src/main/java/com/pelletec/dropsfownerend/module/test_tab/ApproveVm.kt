@@ -1,0 +1,11 @@
+package com.pelletec.dropsfownerend.module.test_tab
+
+import android.app.Application
+import com.pelletec.dropsfownerend.module.base.MYBaseViewModel
+
+/**
+ * This view model holds no state of its own and is created through the closure that resolves
+ * ApproveVm.
+ */
+class ApproveVm(app: Application) : MYBaseViewModel(app) {
+}

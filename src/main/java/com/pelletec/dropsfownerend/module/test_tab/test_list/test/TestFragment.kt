@@ -1,0 +1,44 @@
+package com.pelletec.dropsfownerend.module.test_tab.test_list.test
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.BaseViewModel
+import com.pelletec.dropsfownerend.databinding.FragmentTestBinding
+import com.pelletec.dropsfownerend.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class TestFragment : MYBaseFragment() {
+
+    /**
+     * The fragment's arguments Bundle is passed as the Koin parameter, so TestViewModel receives
+     * it as its nullable bundle.
+     */
+    private val viewModel by viewModel<TestViewModel> {
+        parametersOf(arguments)
+    }
+
+    /**
+     * Binding fields are set after the base setup, with the view lifecycle owner so LiveData
+     * bindings stop when the view is destroyed.
+     */
+    override fun onViewCreated8(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated8(view, savedInstanceState)
+        (binding as FragmentTestBinding).viewModel = viewModel
+        (binding as FragmentTestBinding).page = this
+        (binding as FragmentTestBinding).lifecycleOwner = viewLifecycleOwner
+
+        topBar?.m("")
+    }
+
+    /**
+     * Returns false for this page.
+     */
+    override fun isFeatureEnabled(): Boolean {
+        return false
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return viewModel
+    }
+}

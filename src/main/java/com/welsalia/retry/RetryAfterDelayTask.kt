@@ -1,0 +1,19 @@
+package com.welsalia.retry
+
+import kotlinx.coroutines.delay
+import logging.Logger
+
+internal suspend  fun retryAfterDelay(retryGap: Long) {
+    // The loop only ends when the calling coroutine is cancelled; each failed pass is logged and
+    // the next attempt waits one full retryGap.
+    while (true) {
+        delay(retryGap)
+        runCatching {
+            RetryManager.retry()
+        }.onSuccess {
+            Logger.broadcast.log("retry success")
+        }.onFailure {
+            Logger.broadcast.log("retry fail: ${it.message}")
+        }
+    }
+}
