@@ -59,7 +59,7 @@ class PageStateManager(internal val builder: Builder) {
             context = null
         }
         val pair = if (context == null) {
-            Logger.broadcast.log("Content is null")
+            Logger.broadcast.logDebug("Content is null")
             null
         } else {
             // The state view is added as a plain child, so it only overlays the page in a stacking
@@ -72,7 +72,7 @@ class PageStateManager(internal val builder: Builder) {
             Pair(host as ViewGroup, context)
         }
         if (pair == null) {
-            Logger.broadcast.log("Can't find host")
+            Logger.broadcast.logDebug("Can't find host")
             return
         }
         val (group, hostContext) = pair

@@ -25,8 +25,8 @@ internal suspend fun addRetryData(data: String, tag: String, retryMaxCount: Int,
             )
         )
     }.onSuccess {
-        Logger.broadcast.log("addRetryData success")
+        Logger.broadcast.logDebug("addRetryData success")
     }.onFailure {
-        Logger.broadcast.log("addRetryData fail: ${it.message}")
+        Logger.broadcast.logDebug("addRetryData fail: ${it.message}")
     }
 }

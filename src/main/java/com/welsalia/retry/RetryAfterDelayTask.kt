@@ -11,9 +11,9 @@ internal suspend  fun retryAfterDelay(retryGap: Long) {
         runCatching {
             RetryManager.retry()
         }.onSuccess {
-            Logger.broadcast.log("retry success")
+            Logger.broadcast.logDebug("retry success")
         }.onFailure {
-            Logger.broadcast.log("retry fail: ${it.message}")
+            Logger.broadcast.logDebug("retry fail: ${it.message}")
         }
     }
 }

@@ -14,7 +14,7 @@ import com.pelletec.dropsfownerend.R
 import com.pelletec.dropsfownerend.data.bean.MonadData
 import com.pelletec.dropsfownerend.databinding.FragmentGrabBinding
 import com.pelletec.dropsfownerend.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 抢单

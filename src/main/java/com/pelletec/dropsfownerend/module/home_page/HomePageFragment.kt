@@ -6,7 +6,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.FragmentStarter
 import com.pelletec.dropsfownerend.module.base.MYBaseFragment
 import com.pelletec.dropsfownerend.module.essay.EssayFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 首页

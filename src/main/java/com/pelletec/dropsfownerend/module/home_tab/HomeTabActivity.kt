@@ -11,7 +11,7 @@ import com.pelletec.dropsfownerend.module.grab.GrabFragment
 import com.pelletec.dropsfownerend.module.home_page.HomePageFragment
 import com.pelletec.dropsfownerend.module.mine.MineFragment
 import com.pelletec.dropsfownerend.module.test_tab.TestTab2Fragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ActivityUtil
 
 class HomeTabActivity : AhzyMainActivity(){

@@ -11,7 +11,7 @@ import logging.Logger
 class TabChangeListener(private val activity: HomeTabActivity) : TabHost.OnTabChangeListener {
 
     override fun onTabChanged(tabId: String?) {
-        Logger.broadcast.log("onTabChanged() called with: tabId = [$tabId]")
+        Logger.broadcast.logDebug("onTabChanged() called with: tabId = [$tabId]")
         (activity.mBinding as FragmentTabHomeBinding).tabhost.currentTab
     }
 

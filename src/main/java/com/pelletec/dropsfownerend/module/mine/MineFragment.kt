@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.a_2
 import com.pelletec.dropsfownerend.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import x2.j_2
 
 class MineFragment : AhzyMineFragment() {

@@ -10,7 +10,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.pelletec.dropsfownerend.R
 import com.pelletec.dropsfownerend.databinding.ActivityLeadBinding
 import com.pelletec.dropsfownerend.module.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LeadActivity : MYBaseActivity() {
 

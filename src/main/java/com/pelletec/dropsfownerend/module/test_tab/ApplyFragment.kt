@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.pelletec.dropsfownerend.databinding.FragmentApplyBinding
 import com.pelletec.dropsfownerend.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ApplyFragment : MYBaseFragment<FragmentApplyBinding, ApplyVm>() {
     override val viewModel by viewModel<ApplyVm>()

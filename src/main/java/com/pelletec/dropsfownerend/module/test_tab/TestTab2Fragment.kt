@@ -5,7 +5,7 @@ import android.view.View
 import com.welsalia.base.arch.BaseViewModel
 import com.pelletec.dropsfownerend.databinding.FragmentTestTab2Binding
 import com.pelletec.dropsfownerend.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Second test tab; it holds no content of its own beyond binding and the view model.

@@ -11,7 +11,7 @@ import com.pelletec.dropsfownerend.databinding.FragmentTestTabBinding
 import com.pelletec.dropsfownerend.module.base.MYBaseFragment
 import com.pelletec.dropsfownerend.module.test_tab.test_list.TestListFragment
 import indicator.TabIndicatorDrawable
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TestTabFragment : MYBaseFragment() {
 

@@ -69,7 +69,7 @@ class InterstitialAdHelper2(
             placementIds.add(placementId)
             ATInterstitialAutoAd.init(mActivity, arrayOf(placementId), object : ATInterstitialAutoLoadListener {
                 override fun onInterstitialAutoLoaded(p0: String?) {
-                    Logger.broadcast.log("onInterstitialAutoLoaded, p0: $p0")
+                    Logger.broadcast.logDebug("onInterstitialAutoLoaded, p0: $p0")
                     // A load that arrives while an ad is showing, or after a cached ad was
                     // reported ready, does not trigger retryPreload.
                     if (!isAdShowing && needsLoad) {
@@ -85,7 +85,7 @@ class InterstitialAdHelper2(
                 }
 
                 override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
-                    Logger.broadcast.log("onInterstitialAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
+                    Logger.broadcast.logDebug("onInterstitialAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
                     loadListener?.onInterstitialAutoLoadFail(p0, p1)
                     TopOnHolder.callBack?.g(TopOnGlobalCallBack.AdType.INTERSTITIAL, p1)
                 }

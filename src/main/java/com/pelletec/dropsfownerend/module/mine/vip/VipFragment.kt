@@ -10,7 +10,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.a_2
 import com.pelletec.dropsfownerend.R
 import com.pelletec.dropsfownerend.databinding.FragmentVipBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import x2.j_2
 
 class VipFragment : AhzyVipFragment() {
