@@ -1,3 +1,7 @@
+// fragment 1.4.1 keeps FragmentStrictMode.Policy.listener Kotlin-internal (public in bytecode); the
+// suppression lets this file reach it.
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package activity
 
 import android.app.Activity

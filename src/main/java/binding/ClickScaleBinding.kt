@@ -12,8 +12,8 @@ object ClickScaleBinding {
     @JvmStatic
     @SuppressLint("ClickableViewAccessibility")
     @BindingAdapter("bindClickScale")
-    fun View.applyClickScale() {
+    fun applyClickScale(view: View) {
         // This replaces any touch listener already set on the view.
-        setOnTouchListener(ClickScaleTouchListener())
+        view.setOnTouchListener(ClickScaleTouchListener())
     }
 }

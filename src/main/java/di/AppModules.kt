@@ -23,31 +23,31 @@ object AppModules {
 
     val networkModule = ModuleBuilder.buildModule {
         // single gives one shared MyApi, so the Retrofit provider is built once on first use.
-        single<MyApi> { RetrofitServiceProvider().myApi }
+        single<MyApi> { RetrofitServiceProvider().getMyApi() }
     }
 
     /**
      * 用于依赖注入
      */
     val viewModelsModule: org.koin.core.module.Module = ModuleBuilder.buildModule {
-        // Each get() resolves a dependency from the Koin graph, expected to be the MyApi single
-        // from networkModule, so both modules must be loaded together or creating a view model
-        // fails at runtime.
-        viewModel { TestTab2ViewModel(get()) }
-        viewModel { TestTabViewModel(get()) }
-        viewModel { TestListViewModel(get()) }
-        viewModel { TestViewModel(get()) }
-        viewModel { VipViewModel(get()) }
+        // Each view model gets the Application from the Koin graph; TestViewModel also gets the
+        // MyApi single from networkModule, so both modules must be loaded together, and the
+        // TestList and Test factories take the Bundle passed as a parameter.
+        viewModel(definition = TestTab2VmFactory)
+        viewModel(definition = TestTabVmFactory)
+        viewModel(definition = TestListVmFactory)
+        viewModel(definition = TestVmFactory)
+        viewModel(definition = VipVmFactory)
         // viewModel gives a new instance per owner, kept through configuration changes, not a
         // shared single.
-        viewModel { HomePageViewModel(get()) }
-        viewModel { MineViewModel(get()) }
-        viewModel { LeadViewModel(get()) }
-        viewModel { HomeTabViewModel(get()) }
+        viewModel(definition = HomePageVmFactory)
+        viewModel(definition = MineVmFactory)
+        viewModel(definition = LeadVmFactory)
+        viewModel(definition = HomeTabVmFactory)
         viewModel { EssayVm(get()) }
         viewModel { ApplyVm(get()) }
         viewModel { ApproveVm(get()) }
         viewModel { AuditVm(get()) }
-        viewModel { GrabVm(get()) }
+        viewModel(definition = GrabVmFactory)
     }
 }

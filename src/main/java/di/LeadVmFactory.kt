@@ -2,20 +2,20 @@ package di
 
 import android.app.Application
 import com.pelletec.dropsfownerend.module.splash.LeadViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
 
 /**
  * Builds a LeadViewModel from the scope's Application alone; parameters passed by the caller are
  * never read.
  */
-internal object LeadVmFactory : Function2<Scope, ParametersHolder, LeadViewModel> {
+internal object LeadVmFactory : Function2<Scope, DefinitionParameters, LeadViewModel> {
     /**
      * Resolution asks for the unqualified Application binding with no nested parameters.
      */
     override operator fun invoke(
         scope: Scope,
-        parameters: ParametersHolder,
+        parameters: DefinitionParameters,
     ): LeadViewModel = LeadViewModel(
         scope.get(
             clazz = Application::class,

@@ -11,15 +11,15 @@ object LogHelper : Logger {
     val ready = AtomicBoolean(false)
 
     /**
-     * Both methods pass the varargs wrapped as the single element of a new array.
+     * Both methods pass their arguments on to LogDispatcher, which formats them into the message.
      */
     override fun logInfo(format: String, vararg obj: Any) {
         // Logs at INFO through the shared LogDispatcher.
-        LogDispatcher.log(LogLevel.INFO, format, arrayOf<Any>(obj))
+        LogDispatcher.log(LogLevel.INFO, format, obj)
     }
 
     override fun logError(format: String, vararg obj: Any) {
-        LogDispatcher.log(LogLevel.ERROR, format, arrayOf<Any>(obj))
+        LogDispatcher.log(LogLevel.ERROR, format, obj)
     }
 
 }

@@ -85,7 +85,7 @@ interface HttpApi {
     suspend fun getWithQuery(
         @Url path: String,
         @HeaderMap headers: HashMap<String, String>,
-        @QueryMap maps: Map<String, Any>,
+        @QueryMap maps: Map<String, @JvmSuppressWildcards Any>,
     ): Response<ResponseBody>
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("ViewAdaptersKt")
+
 package ui.binding
 
 import android.content.res.Resources
@@ -5,7 +7,7 @@ import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
 import androidx.databinding.BindingAdapter
-import ui.click.IntervalClickListener
+import ui.binding.image.ThrottledClickListener
 
 @BindingAdapter("gone", requireAll = false)
 fun setGone(view: View, gone: Boolean) {
@@ -31,9 +33,10 @@ fun setRadius(view: View, radius: Float) {
 }
 
 /**
- * Every click listener is wrapped, so rapid repeat taps are filtered by IntervalClickListener.
+ * Every click listener is wrapped, so rapid repeat taps are filtered by ThrottledClickListener;
+ * a null listener clears the click.
  */
 @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
-fun setOnClick(view: View, callback: View.OnClickListener) {
-    view.setOnClickListener(IntervalClickListener(callback))
+fun setOnClick(view: View, callback: View.OnClickListener?) {
+    view.setOnClickListener(callback?.let { ThrottledClickListener(it) })
 }

@@ -1,3 +1,7 @@
+// androidx.window 1.0.0 keeps both listener wrapper classes Kotlin-internal (public in
+// bytecode); the suppression lets this file reach them.
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package androidx.window.embedding
 
 import android.content.Context

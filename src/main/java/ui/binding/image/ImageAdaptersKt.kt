@@ -1,3 +1,5 @@
+@file:JvmName("ImageAdaptersKt")
+
 package ui.binding.image
 
 import android.graphics.drawable.Drawable

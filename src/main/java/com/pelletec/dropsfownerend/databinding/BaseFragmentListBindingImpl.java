@@ -22,7 +22,7 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
   static {
     // Maps each view id to its slot in the bindings array; slot 0 is kept for the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.app_page_state_container, 1);
+    sViewsWithIds.put(R.id.appPageStateContainer, 1);
     sViewsWithIds.put(R.id.refreshLayoutView, 2);
     sViewsWithIds.put(R.id.recyclerView, 3);
   }

@@ -17,11 +17,12 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import bindingadapter.CommonBindingAdapter
+import ui.binding.setOnClick
+import ui.binding.setRadius
+import ui.binding.image.setVisibilityOrHide
 
 import callback.ClickCallback
 
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.AlipayTask
 import com.welsalia.common.PayHelper
 import com.welsalia.common.WechatPayTask
@@ -36,8 +37,6 @@ import com.pelletec.dropsfownerend.R
 import com.pelletec.dropsfownerend.module.mine.vip.VipFragment
 import com.pelletec.dropsfownerend.module.mine.vip.VipViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-
-import display.VisibilityAdapter
 
 import java.security.InvalidParameterException
 
@@ -290,17 +289,17 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
 
         // Static setup runs only on a full rebind, not on each data change.
         if ((dirtyFlags and 0x10L) != 0L) {
-            CommonBindingAdapter.setOnClick(mboundView1, mCallback5)
-            CommonBindingAdapter.setOnClick(mboundView2, mCallback6)
-            CommonBindingAdapter.setOnClick(mboundView4, mCallback7)
-            CommonBindingAdapter.setRadius(mboundView6, 12f)
+            setOnClick(mboundView1, mCallback5)
+            setOnClick(mboundView2, mCallback6)
+            setOnClick(mboundView4, mCallback7)
+            setRadius(mboundView6, 12f)
         }
 
         if ((dirtyFlags and 0x19L) != 0L) {
             // Channels missing from the enable list become INVISIBLE rather than GONE, so the
             // layout keeps its space.
-            VisibilityAdapter.setVisibilityOrHide(mboundView2, viewmodelOPayChannelEnableListInclude, View.INVISIBLE)
-            VisibilityAdapter.setVisibilityOrHide(mboundView4, androidxDatabindingEditableOptionalViewModelOPayChannelEquals, View.INVISIBLE)
+            setVisibilityOrHide(mboundView2, viewmodelOPayChannelEnableListInclude, View.INVISIBLE)
+            setVisibilityOrHide(mboundView4, androidxDatabindingEditableOptionalViewModelOPayChannelEquals, View.INVISIBLE)
         }
 
         if ((dirtyFlags and 0x1AL) != 0L) {
@@ -311,7 +310,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
         if ((dirtyFlags and 0x14L) != 0L) {
             // The pay button click is refreshed when the page or full rebind bit is set; a null
             // page clears it.
-            CommonBindingAdapter.setOnClick(mboundView6, pageOnClick)
+            setOnClick(mboundView6, pageOnClick)
         }
     }
 
@@ -356,7 +355,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
                             AhzyVipFragment.alipayRenewalSign(fragment)
                         }
                     } else if (goodInfo.memberType == "5") {
-                        BaseViewModel.showLoading(fragment.getViewModel())
+                        fragment.getViewModel().showLoading()
                         val payHelper = PayHelper.INSTANCE
                         val activity = fragment.requireActivity()
                         // The channel must already be selected; a null value fails here, after the
@@ -370,13 +369,13 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
 
                         when (channel) {
                             PayChannel.WEPAY -> {
-                                PayHelper.preparePay(payHelper)
-                                val application = KoinJavaComponent.b<Application>(Application::class.java).value
+                                payHelper.preparePay()
+                                val application = KoinJavaComponent.inject<Application>(Application::class.java).value
                                 MainScope().launch(block = WechatPayTask(application, fen, name, null, onPayFinish, null))
                             }
                             PayChannel.ALIPAY -> {
-                                PayHelper.preparePay(payHelper)
-                                val application = KoinJavaComponent.b<Application>(Application::class.java).value
+                                payHelper.preparePay()
+                                val application = KoinJavaComponent.inject<Application>(Application::class.java).value
                                 MainScope().launch(block = AlipayTask(application, fen, name, null, onPayFinish, activity, null))
                             }
                             else -> throw InvalidParameterException("unsupported pay channel")

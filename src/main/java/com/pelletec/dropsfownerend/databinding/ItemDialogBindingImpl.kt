@@ -190,10 +190,7 @@ class ItemDialogBindingImpl : ItemDialogBinding {
                 // Only the stroke color changes; the current stroke width is kept.
                 val strokeDrawable = mboundView0.background as QMUIRoundButtonDrawable
                 val strokeColors = ColorStateList.valueOf(Color.parseColor(strokeColor))
-                val strokeWidth = strokeDrawable.b
-                strokeDrawable.b = strokeWidth
-                strokeDrawable.c = strokeColors
-                strokeDrawable.setStroke(strokeWidth, strokeColors)
+                strokeDrawable.setStrokeColors(strokeColors)
 
                 if (viewModelSelectStatusTitleFFFFC300ViewModelSelectStatusTitleFF666666 != null) {
                     mboundView1.setTextColor(Color.parseColor(viewModelSelectStatusTitleFFFFC300ViewModelSelectStatusTitleFF666666))

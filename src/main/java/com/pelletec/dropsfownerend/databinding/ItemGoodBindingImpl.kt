@@ -2,8 +2,6 @@ package com.pelletec.dropsfownerend.databinding
 
 import android.content.res.ColorStateList
 import android.graphics.Color
-import android.support.v4.media.c_2
-import android.support.v4.media.f_2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -17,7 +15,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import helper.ViewBindingHelper
+import ui.binding.image.setVisibleAnimated
 
 /**
  * Generated data binding implementation for the `item_good.xml` layout.
@@ -158,7 +156,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                 // with text.
                 val angleCopyBoolean34 = viewModelGoodInfoAngleCopy30?.isEmpty() ?: false
                 val viewModelGoodInfoGetBottomCopyBoolean35 = viewModelGoodInfoBottomCopy24?.isEmpty() ?: false
-                strLinePrice = c_2.a(stringPrice, "")
+                strLinePrice = stringPrice + ""
                 angleCopyBoolean34_BottomCopy = !angleCopyBoolean34
                 boolPrice = !viewModelGoodInfoGetBottomCopyBoolean35
             }
@@ -169,12 +167,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             // The stroke keeps its current width and takes the border color.
             val strokeDrawable = mboundView1.background as QMUIRoundButtonDrawable
             val borderColors = ColorStateList.valueOf(localBorderColor)
-            // The current stroke width is read back and set again, so only the border color
-            // changes.
-            val strokeWidth = strokeDrawable.b
-            strokeDrawable.b = strokeWidth
-            strokeDrawable.c = borderColors
-            strokeDrawable.setStroke(strokeWidth, borderColors)
+            strokeDrawable.setStrokeColors(borderColors)
             // localTextColor is only null when no bit from 7 is set, and in that case this block
             // is skipped anyway.
             if (localTextColor != null) {
@@ -188,14 +181,14 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             // With no good info the price text keeps whatever it last showed, while the other
             // texts are set to null.
             if (viewModelGoodInfo19 != null) {
-                mboundView3.text = f_2.c("¥")
+                mboundView3.text = StringBuilder("¥")
                     .append(AhzyVipViewModel.Companion.getPriceText(viewModelGoodInfo19, false))
                     .toString()
             }
             TextViewBindingAdapter.setText(mboundView4, strLinePrice)
             TextViewBindingAdapter.setText(mboundView5, viewModelGoodInfoBottomCopy24)
-            ViewBindingHelper.setVisibleAnimated(mboundView5, boolPrice)
-            ViewBindingHelper.setVisibleAnimated(mboundView6, angleCopyBoolean34_BottomCopy)
+            setVisibleAnimated(mboundView5, boolPrice)
+            setVisibleAnimated(mboundView6, angleCopyBoolean34_BottomCopy)
             TextViewBindingAdapter.setText(mboundView7, viewModelGoodInfoAngleCopy30)
         }
 

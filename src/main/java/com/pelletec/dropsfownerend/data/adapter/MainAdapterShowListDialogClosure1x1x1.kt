@@ -5,12 +5,10 @@ import com.pelletec.dropsfownerend.R
 import com.pelletec.dropsfownerend.data.bean.DialogBean
 
 /**
- * Constructor is protected, so only subclasses can create this adapter; every numeric and nullable
- * base argument is left zero or null.
+ * Constructor is protected, so only subclasses can create this adapter; every base argument keeps
+ * its default.
  */
-class MainAdapterShowListDialogClosure1x1x1 protected constructor() : CommonAdapter<DialogBean>(
-    0, 0, 0, 0, 0, null, null, null, null, null
-) {
+class MainAdapterShowListDialogClosure1x1x1 protected constructor() : CommonAdapter<DialogBean>() {
     // Item layout of the list dialog
     override fun i(): Int = R.layout.item_select_dialog_list
 }

@@ -1,14 +1,14 @@
 package com.pelletec.dropsfownerend.data.net
 
-import a5.f_2
-import a5.t_2
 import com.pelletec.dropsfownerend.data.bean.Test
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface MyApi {
     /**
      * Request size is sent as a string query parameter named "size".
      */
-    @f_2("/resourceManage/app/resource/call-show/random")
+    @GET("/resourceManage/app/resource/call-show/random")
     @com.welsalia.base.net.convert.f_2
-    suspend fun getLiveIconData(@t_2("size") size: String): HttpOuterResult<Test>
+    suspend fun getLiveIconData(@Query("size") size: String): HttpOuterResult<Test>
 }

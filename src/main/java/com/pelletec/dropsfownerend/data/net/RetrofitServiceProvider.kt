@@ -8,7 +8,7 @@ class RetrofitServiceProvider : g_2() {
      * Builds a new service proxy on each call rather than caching one.
      */
     fun getMyApi(): MyApi {
-        val myApi = genRetrofitClient().b(MyApi::class.java);
+        val myApi = genRetrofitClient().create(MyApi::class.java);
         return myApi
     }
 

@@ -21,14 +21,14 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     protected val lazyHelper: NativeAdHelper by lazy { NativeAdHelper(requireActivity()) }
 
     /**
-     * Final so subclasses put setup in k, which also applies system bar and screenshot settings.
+     * Final so subclasses put setup in initView, which also applies system bar and screenshot settings.
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         SystemBarUtil.setImmersive(requireActivity())
         SystemBarUtil.setStatusBarStyle(activity)
         // The flag goes on the host activity's window, so it stays after this fragment is gone.

@@ -11,20 +11,20 @@ import ads.NativeAdHelper
 import systembar.SystemBarUtil
 
 /**
- * List counterpart of MYBaseFragment with the same setup in k.
+ * List counterpart of MYBaseFragment with the same setup in initView.
  */
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
 
     protected val lazyHelper: NativeAdHelper by lazy { NativeAdHelper(requireActivity()) }
 
     /**
-     * Final so list subclasses put setup in k.
+     * Final so list subclasses put setup in initView.
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
     }
-    override fun k(view: View, savedInstanceState: Bundle?) {
-        super.k(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         SystemBarUtil.setImmersive(requireActivity())
         SystemBarUtil.setStatusBarStyle(activity)
         // FLAG_SECURE goes on the activity window and is not cleared here.

@@ -2,17 +2,19 @@ package com.pelletec.dropsfownerend.module.essay
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import org.koin.android.viewmodel.ext.android.b_2
-import u4.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the [EssayVm] for the fragment.
  */
 class EssayFragmentSpecialInlinedViewModelDefaultClosure2(
     private val fragment: Fragment,
-    private val qualifier: a_2?,
-    private val owner: () -> k4.a_2,
-    private val parameters: (() -> Any)?
+    private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
 
     /**
@@ -20,5 +22,5 @@ class EssayFragmentSpecialInlinedViewModelDefaultClosure2(
      * null qualifier selects the default definition.
      */
     override fun invoke(): ViewModel =
-        b_2.a(fragment, qualifier, owner, EssayVm::class, parameters)
+        fragment.getViewModel(qualifier = qualifier, owner = owner, clazz = EssayVm::class, parameters = parameters)
 }

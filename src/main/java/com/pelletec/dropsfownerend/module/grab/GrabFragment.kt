@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 抢单
  */
-class GrabFragment : MYBaseFragment() {
+class GrabFragment : MYBaseFragment<FragmentGrabBinding, GrabVm>() {
     /**
      * Resolved lazily through Koin, so it must not be read before the fragment is attached.
      */
@@ -42,20 +42,20 @@ class GrabFragment : MYBaseFragment() {
         MonadData("21:15", "3.5", "23.8", "68.4"),
     )
 
-    override fun k(view: View, bundle: Bundle?) {
-        super.k(view, bundle)
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
 
-        (h() as FragmentGrabBinding).page = this
-        (h() as FragmentGrabBinding).vm = viewModel
-        (h() as FragmentGrabBinding).lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.vm = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        // Passes an empty string to the optional n; nothing happens when n is null.
-        n?.m("")
+        // Clears the title of the optional top bar; nothing happens when it is null.
+        topBar?.setTitle("")
 
-        (h() as FragmentGrabBinding).recy.layoutManager =
+        binding.recy.layoutManager =
             LinearLayoutManager(requireContext())
 
-        (h() as FragmentGrabBinding).recy.adapter =
+        binding.recy.adapter =
 
             @SuppressLint("NotifyDataSetChanged")
             object : CommonAdapter<MonadData>(
@@ -74,10 +74,10 @@ class GrabFragment : MYBaseFragment() {
                     super.onBindViewHolder(holder, position)
 
 
-                    val time = holder.itemView.findViewById<TextView>(R.id.tvTime)
-                    val price = holder.itemView.findViewById<TextView>(R.id.tvPrice)
-                    val tvJl1 = holder.itemView.findViewById<TextView>(R.id.tvJl1)
-                    val tvJl2 = holder.itemView.findViewById<TextView>(R.id.tvJl2)
+                    val time = holder.itemView.findViewById<TextView>(R.id.tvTime)!!
+                    val price = holder.itemView.findViewById<TextView>(R.id.tvPrice)!!
+                    val tvJl1 = holder.itemView.findViewById<TextView>(R.id.tvJl1)!!
+                    val tvJl2 = holder.itemView.findViewById<TextView>(R.id.tvJl2)!!
                     val ivDs = holder.itemView.findViewById<TextView>(R.id.ivDs)
 
                     // Indexes monadDataList rather than the submitted copy, so changing one
@@ -99,11 +99,11 @@ class GrabFragment : MYBaseFragment() {
     }
 
     /**
-     * Returns false to opt out of the base behaviour that j controls.
+     * Swipe-back is off because this page sits inside the tab host.
      */
-    override fun j(): Boolean = false
+    override fun isSwipeBackEnabled(): Boolean = false
 
-    override fun o(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
 
 }

@@ -13,7 +13,7 @@ class GrabItemClickListener(
      */
     override fun f(itemView: View, view: View, item: MonadData) {
 
-        fragment.s(
+        fragment.runRewardedAction(
             "click_grab_reward",
             AuthRequiredAction(
                 activity = fragment.requireActivity(),

@@ -2,7 +2,6 @@ package com.pelletec.dropsfownerend.module.grab
 
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pelletec.dropsfownerend.data.bean.MonadData
-import com.pelletec.dropsfownerend.databinding.FragmentGrabBinding
 
 class SubmitListRunnable(
     private val fragment: GrabFragment
@@ -10,8 +9,8 @@ class SubmitListRunnable(
 
     override fun run() {
 
-        // Unchecked cast; it holds only while the adapter set in GrabFragment.k is in place.
-        val adapter = (fragment.h() as FragmentGrabBinding).recy.adapter as CommonAdapter<MonadData>
+        // Unchecked cast; it holds only while the adapter set in GrabFragment.initView is in place.
+        val adapter = fragment.binding.recy.adapter as CommonAdapter<MonadData>
 
         // Passes a copy so later changes to monadDataList are not seen by the adapter's diffing.
         adapter.submitList(fragment.monadDataList.toList())

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.FragmentStarter
+import com.pelletec.dropsfownerend.databinding.FragmentHomePageBinding
 import com.pelletec.dropsfownerend.module.base.MYBaseFragment
 import com.pelletec.dropsfownerend.module.essay.EssayFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -11,25 +12,25 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 首页
  */
-class HomePageFragment : MYBaseFragment() {
+class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
     val viewModel by viewModel<HomePageViewModel>()
 
     override fun getViewModel(): BaseViewModel =viewModel
 
 
-    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated4(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         viewModel.setViewModelAction(this)
         // The tag matches interTabAdPlacement in HomeTabActivity.
-        runWithEmptyAction("inter_tab_ad")
-        mBinding.viewModel = viewModel
-        mBinding.page = this
-        mBinding.lifecycleOwner = this
+        runWithEmptyAction(this, "inter_tab_ad")
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = this
 
-        // Sets the top bar through m with an empty string.
-        mQMUITopBar?.m("")
+        // Clears the top bar title.
+        topBar?.setTitle("")
 
     }
 

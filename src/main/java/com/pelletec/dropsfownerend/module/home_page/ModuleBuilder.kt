@@ -1,6 +1,6 @@
 package com.pelletec.dropsfownerend.module.home_page
 
-import s4.a_2
+import org.koin.core.module.Module
 
 object ModuleBuilder {
     /**
@@ -9,11 +9,11 @@ object ModuleBuilder {
     var tabType = -1
 
     /**
-     * Builds an a_2 with both flags false, applies the declaration block to it and returns that
-     * same instance.
+     * Builds a Module with createAtStart and override false, applies the declaration block to it
+     * and returns that same instance.
      */
-    fun buildModule(moduleDeclaration: a_2.() -> Unit): a_2 {
-        val module = a_2(false, false)
+    fun buildModule(moduleDeclaration: Module.() -> Unit): Module {
+        val module = Module(false, false)
         moduleDeclaration(module)
         return module
     }

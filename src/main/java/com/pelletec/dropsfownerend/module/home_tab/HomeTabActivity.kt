@@ -6,7 +6,8 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.main.AhzyMainActivity
-import com.welsalia.common.util.SecureUtil
+import com.welsalia.common.util.CommonUtil
+import com.pelletec.dropsfownerend.databinding.FragmentTabHomeBinding
 import com.pelletec.dropsfownerend.module.grab.GrabFragment
 import com.pelletec.dropsfownerend.module.home_page.HomePageFragment
 import com.pelletec.dropsfownerend.module.mine.MineFragment
@@ -14,7 +15,7 @@ import com.pelletec.dropsfownerend.module.test_tab.TestTab2Fragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ActivityUtil
 
-class HomeTabActivity : AhzyMainActivity(){
+class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding>(){
     var tabManager: TabHelper? = null
     val viewModel by viewModel<HomeTabViewModel>()
 
@@ -24,25 +25,25 @@ class HomeTabActivity : AhzyMainActivity(){
      * Four flags, one per tab in getMyFragments; built only on first access.
      */
     private val tabFlags: ArrayList<Boolean> by lazy(DefaultTabFlagsFactory)
-    private val interTabAdPlacement: String = "inter_tab_ad"
+    @JvmField val interTabAdPlacement: String = "inter_tab_ad"
     companion object {
         const val START_TAB = 0
     }
 
 
     @SuppressLint("ObjectAnimatorBinding")
-    override fun initViews(savedInstanceState: Bundle?) {
-        // FLAG_SECURE is added only when SecureUtil reports it enabled.
-        if (SecureUtil.isSecureEnabled()) {
+    override fun initView(savedInstanceState: Bundle?) {
+        // FLAG_SECURE is added only when CommonUtil says screenshots are blocked.
+        if (CommonUtil.shouldBlockScreenshot()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
 
         ActivityUtil.setup(this)
-        mBinding.lifecycleOwner = this
-        // The null check keeps tabs from being created again if initViews runs more than once on
+        binding.lifecycleOwner = this
+        // The null check keeps tabs from being created again if initView runs more than once on
         // this instance.
         if (tabManager == null) {
-            val discoverCustom = mBinding.tabhost
+            val discoverCustom = binding.tabhost
             // TabHelper requires a non-null tabhost and fragment manager and throws otherwise.
             val tabManager = TabHelper(
                 discoverCustom,
@@ -53,7 +54,7 @@ class HomeTabActivity : AhzyMainActivity(){
             // arrays.
             tabManager.initTabs(getMyFragments())
             tabManager.setOnTabChangeListener(TabChangeListener(this))
-            tabManager.setOnTabClickListener(TabClickHandler(this))
+            tabManager.setOnTabClickListener(TabSelectionListener(this))
             this.tabManager = tabManager
         }
     }

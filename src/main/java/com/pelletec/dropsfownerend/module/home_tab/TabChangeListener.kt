@@ -12,7 +12,7 @@ class TabChangeListener(private val activity: HomeTabActivity) : TabHost.OnTabCh
 
     override fun onTabChanged(tabId: String?) {
         Logger.broadcast.logDebug("onTabChanged() called with: tabId = [$tabId]")
-        (activity.mBinding as FragmentTabHomeBinding).tabhost.currentTab
+        (activity.binding as FragmentTabHomeBinding).tabhost.currentTab
     }
 
 }

@@ -1,6 +1,7 @@
 package com.pelletec.dropsfownerend.module.home_tab;
 
 import com.pelletec.dropsfownerend.databinding.FragmentTabHomeBinding;
+import com.welsalia.common.topon.InterstitialAdHelper;
 
 import tabswitch.TabSwitcher;
 
@@ -24,12 +25,12 @@ public final class TabSelectionListener implements TabSwitcher.OnTabSelectedList
     public final void onTabSelected() {
         HomeTabActivity homeTabActivity = this.activity;
         // The current tab index is read but not used
-        ((FragmentTabHomeBinding) homeTabActivity.n()).tabhost.getCurrentTab();
+        ((FragmentTabHomeBinding) homeTabActivity.getBinding()).tabhost.getCurrentTab();
         // A new ad object is built on every selection, so repeated tab switches each start a
         // separate request.
-        com.welsalia.common.topon.d_2 interstitialAd = new com.welsalia.common.topon.d_2(homeTabActivity, homeTabActivity.interTabAdPlacement);
+        InterstitialAdHelper interstitialAd = new InterstitialAdHelper(homeTabActivity, homeTabActivity.interTabAdPlacement);
         // NoOpAction means nothing extra runs when the ad flow finishes.
         ActionFunction action = new ActionFunction(NoOpAction.INSTANCE);
-        com.welsalia.common.topon.d_2.a(interstitialAd, action);
+        interstitialAd.showInterstitial(action);
     }
 }

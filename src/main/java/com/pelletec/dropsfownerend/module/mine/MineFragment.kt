@@ -6,28 +6,28 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.CommonUtil
 import com.pelletec.dropsfownerend.databinding.FragmentMineBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import x2.j_2
+import systembar.SystemBarUtil
 
-class MineFragment : AhzyMineFragment() {
+class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
     private val mineViewModel by viewModel<MineViewModel>()
     override fun getViewModel(): BaseViewModel = mineViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // The binding gets its lifecycle owner, page and view model only after
-        // super.onViewCreated, so mViewBinding is used after the base class sets up the view.
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.viewModel = mineViewModel
-        j_2.g(requireActivity())
-        j_2.f(requireActivity())
-        a_2.apply {
-            // When a_2.d() is true, FLAG_SECURE stops screenshots and screen recording for the
-            // whole host activity, not just this fragment.
-            if (d()) requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        // super.onViewCreated, so binding is used after the base class sets up the view.
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = mineViewModel
+        SystemBarUtil.setImmersive(requireActivity())
+        SystemBarUtil.setStatusBarStyle(requireActivity())
+        CommonUtil.apply {
+            // When shouldBlockScreenshot() is true, FLAG_SECURE stops screenshots and screen
+            // recording for the whole host activity, not just this fragment.
+            if (shouldBlockScreenshot()) requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
     }
 

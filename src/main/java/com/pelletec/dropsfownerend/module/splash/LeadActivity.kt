@@ -7,12 +7,14 @@ import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.ActivityStarter
 import com.pelletec.dropsfownerend.R
 import com.pelletec.dropsfownerend.databinding.ActivityLeadBinding
 import com.pelletec.dropsfownerend.module.base.MYBaseActivity
+import com.pelletec.dropsfownerend.module.home_tab.HomeTabActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LeadActivity : MYBaseActivity() {
+class LeadActivity : MYBaseActivity<ActivityLeadBinding, LeadViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -26,16 +28,16 @@ class LeadActivity : MYBaseActivity() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBinding.page = this
-        mViewBinding.viewModel = leadViewModel
-        mViewBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = leadViewModel
+        binding.lifecycleOwner = this
         topBar?.setTitle("")
 
         // Reading leadImages here builds the ImageViews lazily, after the activity context is
         // ready.
         leadPagerAdapter = LeadPagerAdapter(leadImages)
-        mViewBinding.vpLead.adapter = leadPagerAdapter
-        mViewBinding.vpLead.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.vpLead.adapter = leadPagerAdapter
+        binding.vpLead.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -47,7 +49,7 @@ class LeadActivity : MYBaseActivity() {
                 // The last page shows "开始体验" and every other page shows "下一步". With three images,
                 // that is position 2.
                 val bt = if (position == leadImages.size - 1) "开始体验" else "下一步"
-                mViewBinding.btNext.text = bt
+                binding.btNext.text = bt
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -55,6 +57,18 @@ class LeadActivity : MYBaseActivity() {
 
         })
 
+    }
+
+    /**
+     * The button (bound in activity_lead): next page, and from the last page on to the home tabs.
+     */
+    fun onClickNext() {
+        if (binding.vpLead.currentItem < leadImages.size - 1) {
+            binding.vpLead.currentItem = binding.vpLead.currentItem + 1
+        } else {
+            ActivityStarter(this).startActivity(HomeTabActivity::class.java, null)
+            finish()
+        }
     }
 
     /**

@@ -15,7 +15,7 @@ import com.pelletec.dropsfownerend.R
 import com.pelletec.dropsfownerend.module.home_tab.HomeTabActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import statusbar.StatusBarHelper
+import systembar.SystemBarUtil
 
 class SplashActivity : AhzySplashActivity() {
     private val adUnitId = "YOUR_SPLASH_PLACEMENT_ID"
@@ -42,8 +42,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.initTranslucent(this)
-        StatusBarHelper.initLightMode(this)
+        SystemBarUtil.setImmersive(this)
+        SystemBarUtil.setStatusBarStyle(this)
         // This label may be missing from the layout, so it stays nullable and updates skip it.
         progressLabel = findViewById<TextView?>(com.kwad.sdk.R.id.text)
     }
@@ -81,6 +81,7 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onAdClosed() {
         super.onAdClosed()
+        navigateToHome()
     }
 
     /**
@@ -134,7 +135,7 @@ class SplashActivity : AhzySplashActivity() {
                 // CLEAR_TOP with SINGLE_TOP reuses an existing HomeTabActivity instead of stacking
                 // a new one.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                startActivity(HomeTabActivity::class.java, null)
+                startActivity(if (isFirstLaunch) LeadActivity::class.java else HomeTabActivity::class.java, null)
             }
         }
         finish()
@@ -144,6 +145,6 @@ class SplashActivity : AhzySplashActivity() {
      * This is lazy so the lookup runs after setContentView. targetProgress is a constant read
      * inside the coroutine loop.
      */
-    private val seekBar by lazy { findViewById<SeekBar>(R.id.seekBar) }
+    private val seekBar by lazy { findViewById<SeekBar>(R.id.seekBar)!! }
     private val targetProgress = 80
 }

@@ -2,12 +2,15 @@ package com.pelletec.dropsfownerend.module.test_tab
 
 import android.os.Bundle
 import android.view.View
+import com.welsalia.base.arch.BaseViewModel
 import com.pelletec.dropsfownerend.databinding.FragmentApplyBinding
 import com.pelletec.dropsfownerend.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ApplyFragment : MYBaseFragment<FragmentApplyBinding, ApplyVm>() {
-    override val viewModel by viewModel<ApplyVm>()
+    private val viewModel by viewModel<ApplyVm>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -17,9 +20,9 @@ class ApplyFragment : MYBaseFragment<FragmentApplyBinding, ApplyVm>() {
         // fragment.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.setTitle("")
         // The built-in top bar is disabled, so this back button closes the whole host activity.
-        binding.back.setOnClickListener { requireActivity().finish() }
+        binding.back.setOnClickListener(DispatchClickListener(this, 0))
 
         val text1 = "1.车主需提供身份证、驾驶证、本人借记卡（或支付宝账号）以及紧急联系人联系方式，并确保这些证明材料真实合法。\n" +
                 "2.车主应无违法犯罪记录、无精神病史、无吸毒史，且不存在平台认定的其他不适合从事顺风车服务的历史情况。\n" +
@@ -34,8 +37,15 @@ class ApplyFragment : MYBaseFragment<FragmentApplyBinding, ApplyVm>() {
 
         // This runs the ad action for the "verify_page_inter" key, the same key preloaded in the
         // splash interstitial config.
-        runWithEmptyAction("verify_page_inter")
+        runWithEmptyAction(this, "verify_page_inter")
     }
 
-    override fun isTopBarEnabled(): Boolean = false
+    override fun hasTopBar(): Boolean = false
+
+    /**
+     * Closes the host activity.
+     */
+    fun goBack() {
+        requireActivity().finish()
+    }
 }

@@ -1,11 +1,12 @@
 package com.pelletec.dropsfownerend.module.test_tab
 
 import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * This gives the fragment's own ViewModelStore as the owner, so the view model is scoped to this
  * fragment.
  */
-class ApproveFragmentSpecialInlinedViewModelDefaultClosure(private val fragment: Fragment) : () -> k4.a_2 {
-    override fun invoke(): k4.a_2 = k4.a_2(fragment.viewModelStore)
+class ApproveFragmentSpecialInlinedViewModelDefaultClosure(private val fragment: Fragment) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner = ViewModelOwner(fragment.viewModelStore)
 }

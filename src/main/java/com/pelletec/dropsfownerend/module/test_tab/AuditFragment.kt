@@ -12,17 +12,17 @@ import util.putPreference
  * Screen shown after a successful approve submit; its back button closes the whole host activity
  * rather than popping one fragment.
  */
-class AuditFragment : MYBaseFragment() {
+class AuditFragment : MYBaseFragment<FragmentAuditBinding, AuditVm>() {
 
     private val viewModel by viewModel<AuditVm>()
 
     override fun initView(rootView: View, savedInstanceState: Bundle?) {
         super.initView(rootView, savedInstanceState)
-        this@AuditFragment.getBinding<FragmentAuditBinding>().page = this@AuditFragment
-        this@AuditFragment.getBinding<FragmentAuditBinding>().vm = viewModel
-        this@AuditFragment.getBinding<FragmentAuditBinding>().lifecycleOwner = viewLifecycleOwner
-        mTopbar?.m("")
-        getBinding<FragmentAuditBinding>().back.setOnClickListener(FragmentClickListener(this@AuditFragment,1))
+        binding.page = this@AuditFragment
+        binding.vm = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
+        binding.back.setOnClickListener(FragmentClickListener(this@AuditFragment,1))
         // Stores "isShow" = true synchronously via commit, so the flag is written before the
         // activity can be finished from this screen.
         context?.putPreference("isShow",true)?.commit()

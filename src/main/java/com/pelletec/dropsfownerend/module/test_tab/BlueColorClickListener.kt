@@ -2,7 +2,6 @@ package com.pelletec.dropsfownerend.module.test_tab
 
 import android.app.Dialog
 import android.view.View
-import com.pelletec.dropsfownerend.databinding.FragmentApproveBinding
 
 class BlueColorClickListener(
     val fragment: ApproveFragment,
@@ -13,7 +12,7 @@ class BlueColorClickListener(
      * there is one.
      */
     override fun onClick(v: View?) {
-        (fragment.getBinding() as FragmentApproveBinding).color.setText("蓝色")
+        fragment.binding.color.setText("蓝色")
         dialog?.dismiss()
     }
 }

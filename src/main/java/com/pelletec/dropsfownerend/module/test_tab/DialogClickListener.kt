@@ -2,7 +2,6 @@ package com.pelletec.dropsfownerend.module.test_tab
 
 import android.app.Dialog
 import android.view.View
-import com.pelletec.dropsfownerend.databinding.FragmentApproveBinding
 import com.rainy.dialog.SweetDialog
 
 class DialogClickListener(
@@ -18,7 +17,7 @@ class DialogClickListener(
                 // anything else throws ClassCastException.
                 val fragment = owner as ApproveFragment
                 val dialog = target as Dialog?
-                (fragment.getBinding() as FragmentApproveBinding).color.setText("白色")
+                fragment.binding.color.setText("白色")
                 dialog?.dismiss()
             }
             else -> {

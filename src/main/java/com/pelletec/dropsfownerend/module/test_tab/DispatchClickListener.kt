@@ -7,7 +7,7 @@ import android.view.View
  * kind 0 requires target to be an ApplyFragment; any other kind requires a Dialog, otherwise the
  * click throws ClassCastException.
  */
-class DispatchClickListener(private val target: View.OnCreateContextMenuListener,
+class DispatchClickListener(private val target: View.OnCreateContextMenuListener?,
                             private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when(kind){

@@ -10,19 +10,19 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Second test tab; it holds no content of its own beyond binding and the view model.
  */
-class TestTab2Fragment  : MYBaseFragment() {
+class TestTab2Fragment  : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewModel>() {
 
     private val viewModel by viewModel<TestTab2ViewModel>()
 
     override fun initView(rootView: View, savedInstanceState: Bundle?) {
         super.initView(rootView, savedInstanceState)
-        getBinding<FragmentTestTab2Binding>().page = this@TestTab2Fragment
-        getBinding<FragmentTestTab2Binding>().viewModel = viewModel
-        getBinding<FragmentTestTab2Binding>().lifecycleOwner = viewLifecycleOwner
-        mTopbar?.m("")
+        binding.page = this@TestTab2Fragment
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
         // Runs the "apply_page_inter" key with an empty follow-up action, so nothing happens
         // afterwards here.
-        runWithEmptyAction("apply_page_inter")
+        runWithEmptyAction(this, "apply_page_inter")
     }
 
     override fun isSwipeBackEnabled(): Boolean  = false

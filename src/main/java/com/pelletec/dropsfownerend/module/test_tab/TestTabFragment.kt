@@ -13,20 +13,20 @@ import com.pelletec.dropsfownerend.module.test_tab.test_list.TestListFragment
 import indicator.TabIndicatorDrawable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TestTabFragment : MYBaseFragment() {
+class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>() {
 
     private val viewModel by viewModel<TestTabViewModel>()
 
     override fun initView(rootView: View, savedInstanceState: Bundle?) {
         super.initView(rootView, savedInstanceState)
-        getBinding<FragmentTestTabBinding>().page = this@TestTabFragment
-        getBinding<FragmentTestTabBinding>().viewModel = viewModel
-        getBinding<FragmentTestTabBinding>().lifecycleOwner = viewLifecycleOwner
-        mTopbar?.m("")
+        binding.page = this@TestTabFragment
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
         // Keeps every tab page alive (limit equals the tab count, 2), so switching tabs never
         // recreates a list.
-        getBinding<FragmentTestTabBinding>().viewPager.offscreenPageLimit = tabTitles.size
-        getBinding<FragmentTestTabBinding>().viewPager.adapter =
+        binding.viewPager.offscreenPageLimit = tabTitles.size
+        binding.viewPager.adapter =
             object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
                 override fun getCount(): Int {
@@ -56,12 +56,12 @@ class TestTabFragment : MYBaseFragment() {
                     super.setPrimaryItem(container, position, `object`)
                 }
             }
-        getBinding<FragmentTestTabBinding>().tabLayout.setIndicatorDrawable(TabIndicatorDrawable(context))
-        getBinding<FragmentTestTabBinding>().tabLayout.run {
+        binding.tabLayout.setIndicatorDrawable(TabIndicatorDrawable(context))
+        binding.tabLayout.run {
             setScrollMode(IQMUITabSegment.ScrollMode.Fixed)
             // Must come after the adapter is set, because the segment reads its tab titles from
             // the adapter's getPageTitle.
-            setupWithViewPager(getBinding<FragmentTestTabBinding>().viewPager)
+            setupWithViewPager(binding.viewPager)
         }
     }
 

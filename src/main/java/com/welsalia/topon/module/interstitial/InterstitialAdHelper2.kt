@@ -18,7 +18,7 @@ import logging.Logger
 class InterstitialAdHelper2(
     private val mActivity: Activity,
     private val mLifecycleOwner: LifecycleOwner,
-    private val commonCallback: InterstitialAdCallback?
+    private val commonCallback: TopOnCommonCallback?
 ) {
 
     private val placementIds = mutableSetOf<String>()
@@ -79,7 +79,7 @@ class InterstitialAdHelper2(
                     }
                     needsLoad = false
                     loadListener?.onInterstitialAutoLoaded(p0)
-                    TopOnHolder.callBack?.a(
+                    TopOnHolder.globalCallBack?.onAdLoaded(
                         TopOnGlobalCallBack.AdType.INTERSTITIAL, ATInterstitialAutoAd.checkAdStatus(p0)?.atTopAdInfo
                     )
                 }
@@ -87,7 +87,7 @@ class InterstitialAdHelper2(
                 override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
                     Logger.broadcast.logDebug("onInterstitialAutoLoadFail, p0: $p0, p1: ${p1?.fullErrorInfo}")
                     loadListener?.onInterstitialAutoLoadFail(p0, p1)
-                    TopOnHolder.callBack?.g(TopOnGlobalCallBack.AdType.INTERSTITIAL, p1)
+                    TopOnHolder.globalCallBack?.onAdLoadFail(TopOnGlobalCallBack.AdType.INTERSTITIAL, p1)
                 }
             })
         }

@@ -7,33 +7,33 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.CommonUtil
 import com.pelletec.dropsfownerend.R
 import com.pelletec.dropsfownerend.databinding.FragmentVipBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import x2.j_2
+import systembar.SystemBarUtil
 
-class VipFragment : AhzyVipFragment() {
+class VipFragment : AhzyVipFragment<FragmentVipBinding>() {
     private val vipViewModel by viewModel<VipViewModel>()
     override fun getViewModel(): BaseViewModel = vipViewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        j_2.g(requireActivity())
-        j_2.f(requireActivity())
+        SystemBarUtil.setImmersive(requireActivity())
+        SystemBarUtil.setStatusBarStyle(requireActivity())
         // The action is set before the binding gets the view model, so the action is in place when
         // the layout reads it.
         vipViewModel.setViewModelAction(this)
-        mViewBinding.viewModel = vipViewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = this
+        binding.viewModel = vipViewModel
+        binding.page = this
+        binding.lifecycleOwner = this
 
         // The title is cleared even though hasTopBar returns false, because topBar may still be
         // non-null.
         topBar?.setTitle("")
-        a_2.apply {
-            // When a_2.d() is true, FLAG_SECURE is added to the host activity window, and it stays
-            // set after this fragment is gone.
-            if (d()) requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        CommonUtil.apply {
+            // When shouldBlockScreenshot() is true, FLAG_SECURE is added to the host activity
+            // window, and it stays set after this fragment is gone.
+            if (shouldBlockScreenshot()) requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
     }
 
@@ -51,16 +51,16 @@ class VipFragment : AhzyVipFragment() {
     }
 
     override fun getProtocolView(): TextView {
-        return mViewBinding.protocol
+        return binding.protocol
     }
 
     override fun getRecheckView(): TextView {
         // The price list, protocol and recheck views all come from fragment_vip.
-        return mViewBinding.reCheckVip;
+        return binding.reCheckVip;
     }
 
     override fun getPriceRecyclerView(): RecyclerView? {
-        return mViewBinding.priceRecyclerView
+        return binding.priceRecyclerView
     }
 
 }

@@ -14,12 +14,12 @@ import com.pelletec.dropsfownerend.databinding.TestFragmentListBinding
 import com.pelletec.dropsfownerend.module.base.MYBaseListFragment
 import com.pelletec.dropsfownerend.module.test_tab.test_list.test.TestFragment
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.viewmodel.ext.android.b_2
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 import ui.pagestate.PageStateManager
-import parameter.Parameters
-import viewmodel.ViewModelStoreHolder
 
-class TestListFragment : MYBaseListFragment() {
+class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListViewModel, Test>() {
     override fun getViewModel(): BaseViewModel {
         // The first call creates the view model.
         return viewModelLazy.value
@@ -29,20 +29,19 @@ class TestListFragment : MYBaseListFragment() {
      * NONE skips locking, so this must only be read on the main thread.
      */
     val viewModelLazy: Lazy<TestListViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        b_2.a(
-            this,
-            null,
-            { ViewModelStoreHolder(viewModelStore) },
-            TestListViewModel::class,
-            { Parameters.of(arguments) }
-        ) as TestListViewModel
+        getViewModel(
+            qualifier = null,
+            owner = { ViewModelOwner(viewModelStore) },
+            clazz = TestListViewModel::class,
+            parameters = { parametersOf(arguments) }
+        )
     }
 
-    override fun onViewInit(view: View, savedInstanceState: Bundle?) {
-        super.onViewInit(view, savedInstanceState)
-        (getBinding() as TestFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (getBinding() as TestFragmentListBinding).page = this
-        (getBinding() as TestFragmentListBinding).viewModel = viewModelLazy.value
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.viewModel = viewModelLazy.value
         // Resets paging counters before the first fetch so a recreated view starts from page zero.
         viewModelLazy.value.run {
             pageIndex = 0
@@ -51,7 +50,7 @@ class TestListFragment : MYBaseListFragment() {
             load(LoadType.FETCH)
         }
         // Clears the top bar text.
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -65,7 +64,7 @@ class TestListFragment : MYBaseListFragment() {
     }
 
     override fun pageStateBuilder(): PageStateManager.Builder {
-        return super.pageStateBuilder().also { it.emptyLayout = 2131493051 }
+        return super.pageStateBuilder().also { it.emptyLayoutId = 2131493051 }
     }
 
     /**
@@ -94,9 +93,10 @@ class TestListFragment : MYBaseListFragment() {
     }
 
     /**
-     * varId is the data-binding variable id each item layout binds to.
+     * Items go into item_test (2131493103) as its viewModel (24); varId is its click listener
+     * variable (onItemClickListener).
      */
-    private val pageAdapter = createPageAdapter<Any>(multipleEntity = itemCallback, varId = 18)
+    private val pageAdapter = createPageAdapter<Any>(multipleEntity = itemCallback, varId = 18, layoutId = 2131493103, itemVarId = 24)
 
     override fun createAdapter() = pageAdapter
 

@@ -15,4 +15,6 @@ class TestListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
         Test("List"),Test("例"),Test(","),Test("点"),Test("击"),Test("进"),Test("入"),
         Test(","),Test("长"),Test("按"),Test("删"),Test("除")
     )
+
+    override fun loadData(pageIndex: Int): List<Test> = tests.toList()
 }

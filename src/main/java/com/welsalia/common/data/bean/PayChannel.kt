@@ -1,0 +1,8 @@
+package com.welsalia.common.data.bean
+
+/**
+ * The ways a good can be paid.
+ */
+enum class PayChannel {
+    ALIPAY, WEPAY
+}

@@ -1,0 +1,137 @@
+package com.welsalia.common.module.mine.vip
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import billing.Billing
+import com.pelletec.dropsfownerend.BR
+import com.welsalia.base.R
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.common.PayHelper
+import com.welsalia.common.data.bean.GoodInfoWrap
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import toast.ToastUtil
+
+/**
+ * The VIP page: lists the goods (item_good) in getPriceRecyclerView(), a tap selects one; the
+ * protocol view shows the member protocol, the re-check view asks billing for a past payment.
+ * The app's page binds the pay channels and the pay button.
+ */
+abstract class AhzyVipFragment<VB : ViewDataBinding> : BaseVMFragment<VB, AhzyVipViewModel>() {
+
+    /** The login launcher for goods that need a login first; registered as the page is created. */
+    val loginObserverLazy = lazy {
+        AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
+    }
+
+    abstract fun getProtocolView(): TextView
+
+    abstract fun getRecheckView(): TextView
+
+    abstract fun getPriceRecyclerView(): RecyclerView?
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycle.addObserver(loginObserverLazy.value)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewModel = getViewModel() as AhzyVipViewModel
+        getPriceRecyclerView()?.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = GoodAdapter(viewModel)
+        }
+        getProtocolView().setOnClickListener {
+            AlertDialog.Builder(requireContext())
+                .setTitle(R.string.pay_protocol_title)
+                .setMessage(R.string.pay_protocol_content)
+                .setPositiveButton(android.R.string.ok, null)
+                .show()
+        }
+        getRecheckView().setOnClickListener {
+            val paid = Billing.queryPaid(requireContext())
+            ToastUtil.show(requireContext(), if (paid) "已恢复会员" else "未查询到已支付的订单")
+        }
+    }
+
+    fun onClickBack() {
+        requireActivity().onBackPressed()
+    }
+
+    /** The goods list: one item_good binding per good, a tap selects it. */
+    private class GoodAdapter(private val viewModel: AhzyVipViewModel) :
+        RecyclerView.Adapter<GoodAdapter.Holder>() {
+
+        class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+            Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_good, parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val wrap: GoodInfoWrap = viewModel.goodInfoWrapList[position]
+            holder.binding.setVariable(BR.viewModel, wrap)
+            holder.binding.executePendingBindings()
+            holder.binding.root.setOnClickListener { viewModel.selectGood(wrap) }
+        }
+
+        override fun getItemCount(): Int = viewModel.goodInfoWrapList.size
+    }
+
+    /**
+     * Registers, as the observed owner is created, the launcher that opens the VIP page for a
+     * result.
+     */
+    class VipResultLauncherLifecycleObserver(private val registry: ActivityResultRegistry) :
+        DefaultLifecycleObserver {
+
+        lateinit var launcher: ActivityResultLauncher<android.content.Intent>
+
+        override fun onCreate(owner: LifecycleOwner) {
+            launcher = registry.register(
+                "vip_result#" + System.identityHashCode(this), owner,
+                ActivityResultContracts.StartActivityForResult()
+            ) { }
+        }
+    }
+
+    companion object {
+        /** Pays the selected Alipay renewal good (renewal scene "0") at once. */
+        fun alipayRenewalPay(fragment: AhzyVipFragment<*>) {
+            renewal(fragment, Billing.Channel.ALIPAY_RENEWAL_PAY)
+        }
+
+        /** Signs the selected Alipay renewal good's agreement (other renewal scenes). */
+        fun alipayRenewalSign(fragment: AhzyVipFragment<*>) {
+            renewal(fragment, Billing.Channel.ALIPAY_RENEWAL_SIGN)
+        }
+
+        private fun renewal(fragment: AhzyVipFragment<*>, channel: Billing.Channel) {
+            val viewModel = fragment.getViewModel() as AhzyVipViewModel
+            val goodInfo = viewModel.selectedGoodInfoWrap.value?.goodInfo ?: return
+            val activity = fragment.requireActivity()
+            val onPayFinish = PayResultCallback(fragment)
+            viewModel.showLoading()
+            PayHelper.INSTANCE.preparePay()
+            MainScope().launch {
+                onPayFinish(
+                    Billing.pay(activity, channel, AhzyVipViewModel.calcPrice(goodInfo, false), goodInfo.name, null)
+                )
+            }
+        }
+    }
+}
