@@ -53,6 +53,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding>(){
             // The order here fixes tab indexes and must line up with TabHelper's title and icon
             // arrays.
             tabManager.initTabs(getMyFragments())
+            discoverCustom.currentTab = START_TAB
             tabManager.setOnTabChangeListener(TabChangeListener(this))
             tabManager.setOnTabClickListener(TabSelectionListener(this))
             this.tabManager = tabManager
