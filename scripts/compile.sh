@@ -10,6 +10,7 @@ if [ $# -gt 0 ] && [[ "$1" != -* ]]; then goal=$1; shift; fi
 log=$(mktemp /tmp/compile.XXXXXX.log)
 trap 'rm -f "$log"' EXIT
 start=$(date +%s)
+if ! flock -n /tmp/mvn.lock true; then echo "(waiting for another Maven run to finish...)" >&2; fi
 flock /tmp/mvn.lock mvn -B -o -Daapt.mode=lenient "$goal" "$@" >"$log" 2>&1
 rc=$?
 if [ $rc -ne 0 ] && grep -qE 'offline mode|in offline|has not been downloaded' "$log"; then

@@ -35,7 +35,6 @@ class App : AhzyApplication() {
                 )
             }
         }
-        // TODO(lead): check these two lines against the infra helper's report on planting logs.
         LogHelper.config = LogConfig(this)
         Logger.trees = arrayOf(LogHelperTree)
         registerActivityLifecycleCallbacks(AppActivityTracker(this))

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.pelletec.dropsfownerend.BR
 import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
 import e.f_2
 
@@ -52,6 +53,8 @@ abstract class CommonAdapter<T : Any>(
         if (listener != null) {
             holder.itemView.setOnClickListener { listener.f(holder.itemView, it, item) }
         }
+        // A bound row gets its item as viewModel.
+        holder.binding?.setVariable(BR.viewModel, item)
         holder.binding?.executePendingBindings()
     }
 }
