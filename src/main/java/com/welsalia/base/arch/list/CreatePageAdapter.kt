@@ -8,14 +8,13 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import e.f_2
 
 /**
- * Adapter for a list page over item layout layoutId: each item is bound to itemVarId and a click
+ * Adapter for a list page over item layout layoutId: each item is bound as viewModel and a click
  * listener to varId; clicks and long clicks go to the page's onItemClick / onItemLongClick.
  */
 fun <T : Any> BaseListFragment<*, *, *>.createPageAdapter(
     multipleEntity: DiffUtil.ItemCallback<T>,
     varId: Int,
-    layoutId: Int,
-    itemVarId: Int
+    layoutId: Int
 ): CommonAdapter<T> {
     val page = this
     return object : CommonAdapter<T>(
@@ -26,7 +25,6 @@ fun <T : Any> BaseListFragment<*, *, *>.createPageAdapter(
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             val item = getItem(position)
-            holder.binding?.setVariable(itemVarId, item)
             holder.binding?.setVariable(varId, View.OnClickListener { page.onItemClick(holder.itemView, it, item) })
             holder.itemView.setOnLongClickListener {
                 page.onItemLongClick(holder.itemView, it, item)

@@ -9,6 +9,7 @@ import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.FragmentStarter
+import com.pelletec.dropsfownerend.R
 import com.pelletec.dropsfownerend.data.bean.Test
 import com.pelletec.dropsfownerend.databinding.TestFragmentListBinding
 import com.pelletec.dropsfownerend.module.base.MYBaseListFragment
@@ -93,10 +94,10 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
     }
 
     /**
-     * Items go into item_test (2131493103) as its viewModel (24); varId is its click listener
-     * variable (onItemClickListener).
+     * Items go into item_test as its viewModel; varId is its click listener variable
+     * (onItemClickListener).
      */
-    private val pageAdapter = createPageAdapter<Any>(multipleEntity = itemCallback, varId = 18, layoutId = 2131493103, itemVarId = 24)
+    private val pageAdapter = createPageAdapter<Any>(multipleEntity = itemCallback, varId = 18, layoutId = R.layout.item_test)
 
     override fun createAdapter() = pageAdapter
 

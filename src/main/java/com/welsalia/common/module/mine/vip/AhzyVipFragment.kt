@@ -1,24 +1,22 @@
 package com.welsalia.common.module.mine.vip
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import billing.Billing
-import com.pelletec.dropsfownerend.BR
+import e.f_2
 import com.welsalia.base.R
 import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.PayHelper
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
@@ -54,7 +52,10 @@ abstract class AhzyVipFragment<VB : ViewDataBinding> : BaseVMFragment<VB, AhzyVi
         val viewModel = getViewModel() as AhzyVipViewModel
         getPriceRecyclerView()?.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = GoodAdapter(viewModel)
+            // One item_good row per good; a tap selects it.
+            adapter = object : CommonAdapter<GoodInfoWrap>(listener = f_2 { _, _, wrap -> viewModel.selectGood(wrap) }) {
+                override fun i(): Int = R.layout.item_good
+            }.apply { submitList(viewModel.goodInfoWrapList) }
         }
         getProtocolView().setOnClickListener {
             AlertDialog.Builder(requireContext())
@@ -73,24 +74,6 @@ abstract class AhzyVipFragment<VB : ViewDataBinding> : BaseVMFragment<VB, AhzyVi
         requireActivity().onBackPressed()
     }
 
-    /** The goods list: one item_good binding per good, a tap selects it. */
-    private class GoodAdapter(private val viewModel: AhzyVipViewModel) :
-        RecyclerView.Adapter<GoodAdapter.Holder>() {
-
-        class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-            Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_good, parent, false))
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val wrap: GoodInfoWrap = viewModel.goodInfoWrapList[position]
-            holder.binding.setVariable(BR.viewModel, wrap)
-            holder.binding.executePendingBindings()
-            holder.binding.root.setOnClickListener { viewModel.selectGood(wrap) }
-        }
-
-        override fun getItemCount(): Int = viewModel.goodInfoWrapList.size
-    }
 
     /**
      * Registers, as the observed owner is created, the launcher that opens the VIP page for a
