@@ -24,6 +24,11 @@ import kotlin.jvm.internal.Ref
 
 class AdsTest : NoScreenBase() {
     private val events = ArrayList<String>()
+    private val heard = ArrayList<String?>()
+    private val listener = object : ATInterstitialAutoLoadListener {
+        override fun onInterstitialAutoLoaded(p0: String?) { heard += p0 }
+        override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) { heard += "fail $p0" }
+    }
     private val ctl by lazy { host() }
     private val act by lazy { ctl.get() }
 
@@ -74,11 +79,6 @@ class AdsTest : NoScreenBase() {
     }
 
     @Test fun interstitialHelper2PlacementsCacheAndDestroy() {
-        val heard = ArrayList<String?>()
-        val listener = object : ATInterstitialAutoLoadListener {
-            override fun onInterstitialAutoLoaded(p0: String?) { heard += p0 }
-            override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) { heard += "fail $p0" }
-        }
         val helper = InterstitialAdHelper2(act, null)
         helper.preload("i1", 300, listener)
         idle()
@@ -96,6 +96,17 @@ class AdsTest : NoScreenBase() {
         InterstitialAdManager.preload0(app, "m1")
         idle()
         assertEquals("fail INTERSTITIAL", events.last())
+    }
+
+    @Test fun interstitialHelper2RetriesOnlyThePlacementThatLoaded() {
+        val helper = InterstitialAdHelper2(act, null)
+        ATStandIn.failLoads = true
+        helper.preload("i1", null, listener)
+        idle()
+        ATStandIn.failLoads = false
+        helper.preload("i2", null, listener)
+        idle()
+        assertEquals(listOf("fail i1", "i2"), heard)
     }
 
     @Test fun showHelpersHonourSwitches() {

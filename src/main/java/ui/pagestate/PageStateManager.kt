@@ -91,16 +91,17 @@ class PageStateManager(internal val builder: Builder) {
                     // Giving every state view the same id lets removeStateView find whichever one
                     // is attached.
                     it.id = builder.stateViewId
+                    it.findViewById<TextView>(R.id.state_view_msg)?.let { msg -> msg.tag = msg.text }
                     views.put(layoutId, it)
                 }
             group.addView(stateView)
             builder.backgroundRes?.let { stateView.setBackgroundResource(it) }
             val msgView = stateView.findViewById<TextView>(R.id.state_view_msg)
             // An explicit message wins over the throwable's message; with neither, the layout's
-            // default text stays.
+            // default text (kept in its tag) shows.
             val message = pageState.message ?: pageState.throwable?.message
-            if (message != null && msgView != null) {
-                msgView.text = message
+            if (msgView != null) {
+                msgView.text = message ?: msgView.tag as CharSequence?
             }
             if (type == PageStateType.ERROR) {
                 stateView.findViewById<View>(R.id.state_view_bt_retry)

@@ -76,7 +76,8 @@ class SplashRulesTest {
         var s = splash()
         Phone.run()
         assertEquals(listOf("loaded"), splashAds)
-        assertTrue("interstitial preloaded on the fallback id", ATInterstitialAutoAd.isAdReady(splashId))
+        assertTrue("interstitial preloaded on its own id", ATInterstitialAutoAd.isAdReady("YOUR_INTERSTITIAL_PLACEMENT_ID"))
+        assertFalse("no interstitial on the splash id", ATInterstitialAutoAd.isAdReady(splashId))
         assertTrue(s.isFinishing)
         assertNotNull(shadowOf(s).nextStartedActivity)
 

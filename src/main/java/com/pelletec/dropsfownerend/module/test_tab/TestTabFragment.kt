@@ -37,7 +37,7 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
                     // Created through the fragment factory so the manager can re-instantiate the
                     // page after state restore; the arguments below must therefore hold everything
                     // the page needs.
-                    val testListFragment = childFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(),
+                    val testListFragment = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader,
                         TestListFragment::class.java.name
                     )
                     // The page index is the only input TestListFragment receives, e.g. 0 for the

@@ -74,7 +74,7 @@ class InterstitialAdHelper2(
                     // reported ready, does not trigger retryPreload.
                     if (!isAdShowing && needsLoad) {
                         mLifecycleOwner.lifecycleScope.launch {
-                            retryPreload(this@InterstitialAdHelper2, placementId)
+                            retryPreload(this@InterstitialAdHelper2, p0 ?: placementId)
                         }
                     }
                     needsLoad = false

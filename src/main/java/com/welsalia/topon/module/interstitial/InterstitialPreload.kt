@@ -5,8 +5,8 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import topon.TopOnHolder
 
 /**
- * A load arrived while [helper] waited for [placementId]; the shared listener hears every placement,
- * so when that load was another one's, the auto-loader is asked for this placement again.
+ * [placementId] reported a load while [helper] waited for one; unless its ad is ready, the
+ * auto-loader is asked for it again.
  */
 @Suppress("UNUSED_PARAMETER")
 fun retryPreload(helper: InterstitialAdHelper2, placementId: String) {
