@@ -1,8 +1,7 @@
 package com.pelletec.dropsfownerend;
 
 /**
- * Data-binding variable ids (what the data-binding compiler would generate); the numbers the
- * first-commit Impls use as literals are kept.
+ * Data-binding variable ids (what the data-binding compiler would generate).
  */
 public class BR {
   public static final int _all = 0;

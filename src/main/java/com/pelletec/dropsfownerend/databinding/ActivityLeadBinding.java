@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pelletec.dropsfownerend.R;
 import com.pelletec.dropsfownerend.module.splash.LeadActivity;
 import com.pelletec.dropsfownerend.module.splash.LeadViewModel;
 import com.qmuiteam.qmui.layout.QMUIButton;
@@ -72,16 +73,16 @@ public abstract class ActivityLeadBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The integer is the layout resource this binding was built for; inflating any other layout
+    // activity_lead is the layout this binding was built for; inflating any other layout
     // through here would fail the cast.
-    return ViewDataBinding.<ActivityLeadBinding>inflateInternal(inflater, 2131492898, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLeadBinding>inflateInternal(inflater, R.layout.activity_lead, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityLeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLeadBinding>inflateInternal(inflater, 2131492898, null, false, component);
+    return ViewDataBinding.<ActivityLeadBinding>inflateInternal(inflater, R.layout.activity_lead, null, false, component);
   }
 
   public static ActivityLeadBinding bind(@NonNull View view) {
@@ -91,6 +92,6 @@ public abstract class ActivityLeadBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLeadBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from the same layout resource.
-    return (ActivityLeadBinding)bind(component, view, 2131492898);
+    return (ActivityLeadBinding)bind(component, view, R.layout.activity_lead);
   }
 }

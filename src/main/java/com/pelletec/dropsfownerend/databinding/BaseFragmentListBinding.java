@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.pelletec.dropsfownerend.R;
+
 /**
  * Binding for a list fragment layout: a state container, a refresh layout and its RecyclerView.
  */
@@ -77,15 +79,15 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
   @NonNull
   public static BaseFragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The integer names the list layout; bind and both inflate paths must use the same value.
-    return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, 2131493018, root, attachToRoot, component);
+    // bind and both inflate paths must use the same list layout.
+    return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, R.layout.base_fragment_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BaseFragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, 2131493018, null, false, component);
+    return ViewDataBinding.<BaseFragmentListBinding>inflateInternal(inflater, R.layout.base_fragment_list, null, false, component);
   }
 
   public static BaseFragmentListBinding bind(@NonNull View view) {
@@ -95,6 +97,6 @@ public abstract class BaseFragmentListBinding extends ViewDataBinding {
   @Deprecated
   public static BaseFragmentListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of that same list layout, or the cast will fail.
-    return (BaseFragmentListBinding)bind(component, view, 2131493018);
+    return (BaseFragmentListBinding)bind(component, view, R.layout.base_fragment_list);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.pelletec.dropsfownerend.BR;
 import com.pelletec.dropsfownerend.R;
 
 public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
@@ -69,11 +70,11 @@ public class BaseFragmentListBindingImpl extends BaseFragmentListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable ids 19 and 24 come from the generated BR table; any other id returns false.
-    if (19 == variableId) {
+    // Any variable other than page and viewModel returns false.
+    if (BR.page == variableId) {
       setPage((String) variable);
     }
-    else if (24 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((String) variable);
     }
     else {

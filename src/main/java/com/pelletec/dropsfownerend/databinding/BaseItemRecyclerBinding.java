@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelletec.dropsfownerend.R;
+
 /**
  * Binding for a recycler item layout with no named child views, only a view model variable.
  */
@@ -46,15 +48,15 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
   @NonNull
   public static BaseItemRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The integer is the item layout resource; bind must use the same one.
-    return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, 2131493019, root, attachToRoot, component);
+    // bind must use the same item layout.
+    return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, R.layout.base_item_recycler, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BaseItemRecyclerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, 2131493019, null, false, component);
+    return ViewDataBinding.<BaseItemRecyclerBinding>inflateInternal(inflater, R.layout.base_item_recycler, null, false, component);
   }
 
   public static BaseItemRecyclerBinding bind(@NonNull View view) {
@@ -64,6 +66,6 @@ public abstract class BaseItemRecyclerBinding extends ViewDataBinding {
   @Deprecated
   public static BaseItemRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to be the root of that item layout for the cast to succeed.
-    return (BaseItemRecyclerBinding)bind(component, view, 2131493019);
+    return (BaseItemRecyclerBinding)bind(component, view, R.layout.base_item_recycler);
   }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelletec.dropsfownerend.BR;
+
 public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding {
 
   @Nullable
@@ -57,8 +59,8 @@ public class BaseItemRecyclerBindingImpl extends BaseItemRecyclerBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 24 is accepted; any other id returns false.
-    if (24 == variableId) {
+    // Only viewModel is accepted; any other id returns false.
+    if (BR.viewModel == variableId) {
       setViewModel((String) variable);
     }
     else {

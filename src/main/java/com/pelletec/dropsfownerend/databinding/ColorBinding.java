@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelletec.dropsfownerend.R;
+
 /**
  * Binding for a layout of eight tab containers, with no bindable variables.
  */
@@ -70,14 +72,14 @@ public abstract class ColorBinding extends ViewDataBinding {
   @NonNull
   public static ColorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // The integer is the color layout resource; inflate and bind must agree on it.
-    return ViewDataBinding.<ColorBinding>inflateInternal(inflater, 2131493026, root, attachToRoot, component);
+    // Inflate and bind must agree on the color layout.
+    return ViewDataBinding.<ColorBinding>inflateInternal(inflater, R.layout.color, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ColorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ColorBinding>inflateInternal(inflater, 2131493026, null, false, component);
+    return ViewDataBinding.<ColorBinding>inflateInternal(inflater, R.layout.color, null, false, component);
   }
 
   public static ColorBinding bind(@NonNull View view) {
@@ -87,6 +89,6 @@ public abstract class ColorBinding extends ViewDataBinding {
   @Deprecated
   public static ColorBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of that layout, or the cast will fail.
-    return (ColorBinding)bind(component, view, 2131493026);
+    return (ColorBinding)bind(component, view, R.layout.color);
   }
 }

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelletec.dropsfownerend.R;
+
 /**
  * Binding for a dialog with a title, content text, and close and confirm buttons.
  */
@@ -54,15 +56,15 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
   @NonNull
   public static DialogBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The integer is the dialog layout resource; all inflate and bind paths share it.
-    return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater, 2131493043, root, attachToRoot, component);
+    // All inflate and bind paths share the dialog layout.
+    return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater, R.layout.dialog_base_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater, 2131493043, null, false, component);
+    return ViewDataBinding.<DialogBaseLayoutBinding>inflateInternal(inflater, R.layout.dialog_base_layout, null, false, component);
   }
 
   public static DialogBaseLayoutBinding bind(@NonNull View view) {
@@ -72,6 +74,6 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogBaseLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of that dialog layout.
-    return (DialogBaseLayoutBinding)bind(component, view, 2131493043);
+    return (DialogBaseLayoutBinding)bind(component, view, R.layout.dialog_base_layout);
   }
 }

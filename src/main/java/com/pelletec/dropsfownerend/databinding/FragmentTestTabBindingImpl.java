@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelletec.dropsfownerend.BR;
 import com.welsalia.base.widget.itab.IQMUITabSegment;
 import com.pelletec.dropsfownerend.module.test_tab.TestTabFragment;
 import com.pelletec.dropsfownerend.module.test_tab.TestTabViewModel;
@@ -76,12 +77,12 @@ public class FragmentTestTabBindingImpl extends FragmentTestTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 19 and 24 are generated BR constants; any other id returns false so the
-        // caller knows it was not taken.
-        if (19 == variableId) {
+        // Any variable other than page and viewModel returns false so the caller knows it was not
+        // taken.
+        if (BR.page == variableId) {
             setPage((TestTabFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((TestTabViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelletec.dropsfownerend.R;
 import com.pelletec.dropsfownerend.module.mine.vip.VipFragment;
 import com.pelletec.dropsfownerend.module.mine.vip.VipViewModel;
 
@@ -77,14 +78,14 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id must stay the same across every inflate and bind overload, or the
     // wrong layout would be checked.
-    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, 2131493068, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, R.layout.fragment_vip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, 2131493068, null, false, component);
+    return ViewDataBinding.<FragmentVipBinding>inflateInternal(inflater, R.layout.fragment_vip, null, false, component);
   }
 
   public static FragmentVipBinding bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVipBinding bind(@NonNull View view, @Nullable Object component) {
     // This fails if the view was not inflated from this layout id.
-    return (FragmentVipBinding)bind(component, view, 2131493068);
+    return (FragmentVipBinding)bind(component, view, R.layout.fragment_vip);
   }
 }

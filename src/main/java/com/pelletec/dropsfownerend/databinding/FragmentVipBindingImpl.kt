@@ -146,11 +146,11 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            19 -> {
+            BR.page -> {
                 setPage(value as VipFragment?)
                 return true
             }
-            24 -> {
+            BR.viewModel -> {
                 setViewModel(value as VipViewModel?)
                 return true
             }
@@ -165,7 +165,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
             // include 0x8.
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -174,7 +174,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -275,15 +275,15 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
                     if (androidxDatabindingEditableOptionalViewModelOPayChannelAndroidBooleanFalseViewModelOPayChannelEqualsJavaLangObjectViewModelOPayChannelEquals)
                         // The same two drawables serve both icons, one for the selected state and
                         // one for the other, chosen by the selected channel.
-                        AppCompatResources.getDrawable(mboundView3.context, 2131166071)
+                        AppCompatResources.getDrawable(mboundView3.context, R.drawable.pay_selected)
                     else
-                        AppCompatResources.getDrawable(mboundView3.context, 2131166072)
+                        AppCompatResources.getDrawable(mboundView3.context, R.drawable.pay_unselect)
 
                 androidxDatabindingConvertersDrawableToDrawableObjectAndroidAppCompatResourcesGetDrawableMboundView5ContextRIdDrawableWxpayOff2X =
                     if (equalsWx)
-                        AppCompatResources.getDrawable(mboundView5.context, 2131166071)
+                        AppCompatResources.getDrawable(mboundView5.context, R.drawable.pay_selected)
                     else
-                        AppCompatResources.getDrawable(mboundView5.context, 2131166072)
+                        AppCompatResources.getDrawable(mboundView5.context, R.drawable.pay_unselect)
             }
         }
 

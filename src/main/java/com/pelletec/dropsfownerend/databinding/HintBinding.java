@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelletec.dropsfownerend.R;
+
 /**
  * Binding for the hint layout, which exposes only the clear and ok text views and has no
  * variables.
@@ -45,13 +47,13 @@ public abstract class HintBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The same layout id is used by all overloads and by bind; changing one without the others
     // breaks view lookup.
-    return ViewDataBinding.<HintBinding>inflateInternal(inflater, 2131493096, root, attachToRoot, component);
+    return ViewDataBinding.<HintBinding>inflateInternal(inflater, R.layout.hint, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HintBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<HintBinding>inflateInternal(inflater, 2131493096, null, false, component);
+    return ViewDataBinding.<HintBinding>inflateInternal(inflater, R.layout.hint, null, false, component);
   }
 
   public static HintBinding bind(@NonNull View view) {
@@ -61,6 +63,6 @@ public abstract class HintBinding extends ViewDataBinding {
   @Deprecated
   public static HintBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout matches this resource id.
-    return (HintBinding)bind(component, view, 2131493096);
+    return (HintBinding)bind(component, view, R.layout.hint);
   }
 }

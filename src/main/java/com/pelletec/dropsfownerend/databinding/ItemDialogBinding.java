@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelletec.dropsfownerend.R;
 import com.pelletec.dropsfownerend.data.bean.DialogBean;
 
 /**
@@ -62,14 +63,14 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
   public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload and bind must use this one layout id, or inflation and bind checks disagree.
-    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, 2131493100, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, R.layout.item_select_dialog_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, 2131493100, null, false, component);
+    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, R.layout.item_select_dialog_list, null, false, component);
   }
 
   public static ItemDialogBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding a view from a different layout fails here.
-    return (ItemDialogBinding)bind(component, view, 2131493100);
+    return (ItemDialogBinding)bind(component, view, R.layout.item_select_dialog_list);
   }
 }

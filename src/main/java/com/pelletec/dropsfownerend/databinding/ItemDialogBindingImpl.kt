@@ -78,10 +78,10 @@ class ItemDialogBindingImpl : ItemDialogBinding {
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            18 -> {
+            BR.onItemClickListener -> {
                 setOnItemClickListener(value as View.OnClickListener?)
             }
-            24 -> {
+            BR.viewModel -> {
                 setViewModel(value as DialogBean?)
             }
             else -> variableSet = false
@@ -99,7 +99,7 @@ class ItemDialogBindingImpl : ItemDialogBinding {
     override fun setViewModel(viewModel: DialogBean?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

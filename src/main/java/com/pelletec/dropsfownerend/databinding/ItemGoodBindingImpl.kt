@@ -2,6 +2,7 @@ package com.pelletec.dropsfownerend.databinding
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.Paint
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -10,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.pelletec.dropsfownerend.BR
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
@@ -196,7 +198,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         // is applied once and not again on later updates.
         if ((dirtyFlags and 4L) != 0L) {
             // Strike through the line price.
-            mboundView4.paint.flags = 16
+            mboundView4.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
     }
 
@@ -208,9 +210,9 @@ class ItemGoodBindingImpl : ItemGoodBinding {
      * @return `true` if the change was handled.
      */
     private fun onChangeViewModelSelect(viewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
-        // Only field id 0, a whole-value change, marks the select bit; any other field id is
+        // Only BR._all, a whole-value change, marks the select bit; any other field id is
         // ignored and false is returned.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this@ItemGoodBindingImpl) {
                 mDirtyFlags = mDirtyFlags or 1L
             }
@@ -264,9 +266,8 @@ class ItemGoodBindingImpl : ItemGoodBinding {
      */
     override fun setVariable(propertyId: Int, value: Any?): Boolean {
         when (propertyId) {
-            // 24 is the binding id of the view model variable; any other id is rejected so the
-            // caller can try somewhere else.
-            24 -> {
+            // Any variable other than viewModel is rejected so the caller can try somewhere else.
+            BR.viewModel -> {
                 setViewModel(value as GoodInfoWrap?)
             }
             else -> return false
@@ -286,7 +287,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         synchronized(this@ItemGoodBindingImpl) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         // The rebind is only scheduled here; executeBindings runs it later, and any dirty bits set
         // by then are merged into one pass.
         super.requestRebind()

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelletec.dropsfownerend.R;
 import com.pelletec.dropsfownerend.data.bean.Test;
 
 /**
@@ -59,14 +60,14 @@ public abstract class ItemTestBinding extends ViewDataBinding {
   public static ItemTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one used in bind below.
-    return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, 2131493103, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, R.layout.item_test, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, 2131493103, null, false, component);
+    return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, R.layout.item_test, null, false, component);
   }
 
   public static ItemTestBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class ItemTestBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTestBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout id.
-    return (ItemTestBinding)bind(component, view, 2131493103);
+    return (ItemTestBinding)bind(component, view, R.layout.item_test);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelletec.dropsfownerend.BR;
 import com.pelletec.dropsfownerend.data.bean.Test;
 
 public class ItemTestBindingImpl extends ItemTestBinding {
@@ -68,11 +69,11 @@ public class ItemTestBindingImpl extends ItemTestBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             // The listener is stored without a dirty bit because no binding expression reads it.
             setOnItemClickListener((View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((Test) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemTestBindingImpl extends ItemTestBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         // The rebind is requested after notifying, so observers see the new value before the frame
         // runs.
         super.requestRebind();

@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelletec.dropsfownerend.R;
+
 /**
  * Binding for a "mine" menu row driven by a title string and an image resource value.
  */
@@ -57,14 +59,14 @@ public abstract class MineItemBinding extends ViewDataBinding {
   public static MineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The same layout id is shared by every inflate overload and by bind.
-    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, 2131493281, root, attachToRoot, component);
+    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.mine_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MineItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, 2131493281, null, false, component);
+    return ViewDataBinding.<MineItemBinding>inflateInternal(inflater, R.layout.mine_item, null, false, component);
   }
 
   public static MineItemBinding bind(@NonNull View view) {
@@ -74,6 +76,6 @@ public abstract class MineItemBinding extends ViewDataBinding {
   @Deprecated
   public static MineItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout id, or the cast fails.
-    return (MineItemBinding)bind(component, view, 2131493281);
+    return (MineItemBinding)bind(component, view, R.layout.mine_item);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.pelletec.dropsfownerend.BR
 
 class MineItemBindingImpl : MineItemBinding {
 
@@ -98,10 +99,10 @@ class MineItemBindingImpl : MineItemBinding {
 
     override fun setVariable(propertyId: Int, value: Any?): Boolean {
         when (propertyId) {
-            // 7 and 21 are the binding ids for the image and title variables; these ids must match
-            // the ones sent by notifyPropertyChanged below.
-            7 -> setImgRs(value as Int?)
-            21 -> setTitle(value as String?)
+            // The image and title variables; these ids must match the ones sent by
+            // notifyPropertyChanged below.
+            BR.imgRs -> setImgRs(value as Int?)
+            BR.title -> setTitle(value as String?)
             else -> return false
         }
         return true
@@ -112,7 +113,7 @@ class MineItemBindingImpl : MineItemBinding {
         synchronized(this@MineItemBindingImpl) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.imgRs)
         super.requestRebind()
     }
 
@@ -121,7 +122,7 @@ class MineItemBindingImpl : MineItemBinding {
         synchronized(this@MineItemBindingImpl) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
 }

@@ -3,6 +3,8 @@ package com.pelletec.dropsfownerend.module.screen;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.pelletec.dropsfownerend.R;
+
 import java.util.Date;
 
 /**
@@ -240,9 +242,7 @@ public class SimpleLayoutActivity extends Activity {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout is referenced by its raw resource id rather than an R field, so the value
-        // must match the id assigned at build time or inflation fails.
-        setContentView(2131493504);
+        setContentView(R.layout.simple_layout);
     }
 
     public void printTimeOrder6() {

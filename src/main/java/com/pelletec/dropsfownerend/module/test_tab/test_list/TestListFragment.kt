@@ -9,6 +9,7 @@ import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.FragmentStarter
+import com.pelletec.dropsfownerend.BR
 import com.pelletec.dropsfownerend.R
 import com.pelletec.dropsfownerend.data.bean.Test
 import com.pelletec.dropsfownerend.databinding.TestFragmentListBinding
@@ -65,7 +66,7 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
     }
 
     override fun pageStateBuilder(): PageStateManager.Builder {
-        return super.pageStateBuilder().also { it.emptyLayoutId = 2131493051 }
+        return super.pageStateBuilder().also { it.emptyLayoutId = R.layout.empty_list_layout }
     }
 
     /**
@@ -89,7 +90,7 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
                 FragmentStarter.start(it, TestFragment::class.java)
             }
             // Must run after start so the transition applies to this navigation.
-            requireActivity().overridePendingTransition(2130837504, 2130837505)
+            requireActivity().overridePendingTransition(R.anim.app_slide_in, R.anim.app_fade_out)
         }
     }
 
@@ -97,7 +98,7 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
      * Items go into item_test as its viewModel; varId is its click listener variable
      * (onItemClickListener).
      */
-    private val pageAdapter = createPageAdapter<Any>(multipleEntity = itemCallback, varId = 18, layoutId = R.layout.item_test)
+    private val pageAdapter = createPageAdapter<Any>(multipleEntity = itemCallback, varId = BR.onItemClickListener, layoutId = R.layout.item_test)
 
     override fun createAdapter() = pageAdapter
 
