@@ -14,7 +14,7 @@ import topon.TopOnHolder
 object InterstitialAdManager : ATInterstitialAutoLoadListener {
 
     /** Hands the placement to the auto-loader; loads and failures go to the global callback. */
-    fun preload0(application: Application, placementId: String) {
+    fun preload(application: Application, placementId: String) {
         ATInterstitialAutoAd.init(application, arrayOf(placementId), this)
     }
 
@@ -25,7 +25,7 @@ object InterstitialAdManager : ATInterstitialAutoLoadListener {
     }
 
     override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
-        Logger.broadcast.logDebug("preload0 failed, p0: $p0, p1: ${p1?.fullErrorInfo}")
+        Logger.broadcast.logDebug("preload failed, p0: $p0, p1: ${p1?.fullErrorInfo}")
         TopOnHolder.globalCallBack?.onAdLoadFail(TopOnGlobalCallBack.AdType.INTERSTITIAL, p1)
     }
 }

@@ -93,7 +93,7 @@ class AdsTest : NoScreenBase() {
         assertFalse(ATInterstitialAutoAd.isAdReady("i1") || ATInterstitialAutoAd.isAdReady("i2"))
 
         ATStandIn.failLoads = true
-        InterstitialAdManager.preload0(app, "m1")
+        InterstitialAdManager.preload(app, "m1")
         idle()
         assertEquals("fail INTERSTITIAL", events.last())
     }
@@ -114,7 +114,7 @@ class AdsTest : NoScreenBase() {
         InterstitialAdHelper(act, "inter_tab_ad").showInterstitial { ran += "no placement" }
         TopOnHolder.placements["inter_tab_ad"] = "s1"
         TopOnHolder.placements["no_such_switch"] = "s1"
-        InterstitialAdManager.preload0(app, "s1")
+        InterstitialAdManager.preload(app, "s1")
         idle()
         assertEquals(listOf("ok INTERSTITIAL"), events)
         InterstitialAdHelper(act, "no_such_switch").showInterstitial { ran += "switch off" }

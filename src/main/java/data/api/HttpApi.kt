@@ -82,7 +82,7 @@ interface HttpApi {
      * 使用查询参数发起 DELETE 请求
      */
     @DELETE
-    suspend fun getWithQuery(
+    suspend fun deleteWithQuery(
         @Url path: String,
         @HeaderMap headers: HashMap<String, String>,
         @QueryMap maps: Map<String, @JvmSuppressWildcards Any>,

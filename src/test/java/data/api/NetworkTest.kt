@@ -48,7 +48,7 @@ class NetworkTest : NoScreenBase() {
             assertEquals("/up?q=5", it.path)
             assertTrue(it.body.readUtf8().contains("name=\"f\"\r\nContent-Transfer-Encoding: binary\r\nContent-Type: text/plain; charset=utf-8\r\nContent-Length: 4\r\n\r\nFILE"))
         }
-        api.getWithQuery(server.url("/del").toString(), h, mapOf("id" to 7))
+        api.deleteWithQuery(server.url("/del").toString(), h, mapOf("id" to 7))
         assertEquals("DELETE /del?id=7 1 ", next())
         val dl = api.downloadRange("bytes=5-", server.url("/file").toString()).execute()
         assertEquals("r5", dl.body()!!.string())

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pelletec.dropsfownerend.data.adapter.MainAdapterShowListDialogClosure1x1x1
+import com.pelletec.dropsfownerend.data.adapter.ListDialogAdapter
 import com.pelletec.dropsfownerend.data.bean.DialogBean
 import com.pelletec.dropsfownerend.databinding.DialogLocationPermissionBinding
 import com.pelletec.dropsfownerend.util.LocationPermissionDialogConfigurer
@@ -44,7 +44,7 @@ class DialogsTest : UiFlowTest() {
     @Test
     fun listDialogRowsShowTheirBeanInSelectionColours() {
         val act = host(Fragment::class.java)
-        val adapter = MainAdapterShowListDialogClosure1x1x1::class.java.getDeclaredConstructor()
+        val adapter = ListDialogAdapter::class.java.getDeclaredConstructor()
             .apply { isAccessible = true }.newInstance()
         val list = RecyclerView(act).also {
             it.layoutManager = LinearLayoutManager(act)

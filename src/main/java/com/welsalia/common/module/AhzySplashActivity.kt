@@ -83,7 +83,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
         config.keys.forEach { TopOnHolder.placements[it] = config.placementId }
         if (config.keys.none { AdOptionUtil.getAdOptionValue(it) == 1 }) return
         when (config.adType) {
-            TopOnGlobalCallBack.AdType.INTERSTITIAL -> InterstitialAdManager.preload0(application, config.placementId)
+            TopOnGlobalCallBack.AdType.INTERSTITIAL -> InterstitialAdManager.preload(application, config.placementId)
             TopOnGlobalCallBack.AdType.REWARD -> ATRewardVideoAd(application, config.placementId).load()
             else -> {}
         }

@@ -9,6 +9,6 @@ interface MyApi {
      * Request size is sent as a string query parameter named "size".
      */
     @GET("/resourceManage/app/resource/call-show/random")
-    @com.welsalia.base.net.convert.f_2
+    @com.welsalia.base.net.convert.JsonResponse
     suspend fun getLiveIconData(@Query("size") size: String): HttpOuterResult<Test>
 }

@@ -1,8 +1,8 @@
 package com.pelletec.dropsfownerend.data.net
 
-import u.g_2
+import u.BaseRetrofitClient
 
-class RetrofitServiceProvider : g_2() {
+class RetrofitServiceProvider : BaseRetrofitClient() {
 
     /**
      * Builds a new service proxy on each call rather than caching one.

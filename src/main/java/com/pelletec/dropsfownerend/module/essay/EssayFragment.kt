@@ -14,8 +14,8 @@ import com.pelletec.dropsfownerend.module.home_page.ModuleBuilder
 class EssayFragment : MYBaseFragment<FragmentEssayBinding, EssayVm>() {
 
     private val viewModel: EssayVm by lazy {
-        EssayFragmentSpecialInlinedViewModelDefaultClosure2(
-            this, null, EssayFragmentSpecialInlinedViewModelDefaultClosure(this), null
+        EssayViewModelProvider(
+            this, null, EssayViewModelOwnerProvider(this), null
         ).invoke() as EssayVm
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
+import com.welsalia.base.arch.list.SimpleItemCallback
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.pelletec.dropsfownerend.R
@@ -61,13 +61,13 @@ class GrabFragment : MYBaseFragment<FragmentGrabBinding, GrabVm>() {
             object : CommonAdapter<MonadData>(
                 itemDecorationHorizontalDp = 12,
                 itemDecorationVerticalDp = 9,
-                callback = ListHelperGetSimpleItemCallbackClosure(),
+                callback = SimpleItemCallback(),
                 listener = GrabItemClickListener(this)
             ) {
 
                 // Row layout must contain tvTime, tvPrice, tvJl1, tvJl2 and ivDs, or the lookups
                 // below return null and the text assignments fail.
-                override fun i(): Int = R.layout.item_for_grab
+                override fun getItemLayoutId(): Int = R.layout.item_for_grab
 
                 @SuppressLint("SetTextI18n")
                 override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {

@@ -2,16 +2,16 @@ package com.pelletec.dropsfownerend.module.grab
 
 import android.view.View
 import com.pelletec.dropsfownerend.data.bean.MonadData
-import e.f_2
+import e.OnItemClickListener
 
 class GrabItemClickListener(
     private val fragment: GrabFragment
-) : f_2<MonadData> {
+) : OnItemClickListener<MonadData> {
 
     /**
      * Every item runs the same action; the clicked item is not used.
      */
-    override fun f(itemView: View, view: View, item: MonadData) {
+    override fun onItemClick(itemView: View, view: View, item: MonadData) {
 
         fragment.runRewardedAction(
             "click_grab_reward",

@@ -75,7 +75,7 @@ class SplashActivity : AhzySplashActivity() {
         super.onAdLoaded(info)
         // 预加载插屏广告
         if (shouldShowAd()) {
-            InterstitialAdManager.preload0(application, getAdConfigs().first { it.adType == TopOnGlobalCallBack.AdType.INTERSTITIAL }.placementId)
+            InterstitialAdManager.preload(application, getAdConfigs().first { it.adType == TopOnGlobalCallBack.AdType.INTERSTITIAL }.placementId)
         }
     }
 

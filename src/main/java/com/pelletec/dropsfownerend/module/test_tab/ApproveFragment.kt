@@ -17,8 +17,8 @@ import com.rainy.dialog.CommonBindDialog
 class ApproveFragment : MYBaseFragment<FragmentApproveBinding, ApproveVm>() {
 
     private val viewModel: ApproveVm by lazy {
-        ApproveFragmentSpecialInlinedViewModelDefaultClosure2(
-            this, null, ApproveFragmentSpecialInlinedViewModelDefaultClosure(this), null
+        ApproveViewModelProvider(
+            this, null, ApproveViewModelOwnerProvider(this), null
         ).invoke() as ApproveVm
     }
 

@@ -19,10 +19,10 @@ class ApproveTabsBinder(
         // Dialog.
         v.tab2.setOnClickListener(DialogClickListener(fragment, dialog, 0))
         v.tab3.setOnClickListener(IndexedColorClickListener(1, fragment, dialog))
-        v.tab4.setOnClickListener(androidx.navigation.ui.b_2(1, fragment, dialog))
+        v.tab4.setOnClickListener(SilverColorClickListener(1, fragment, dialog))
         v.tab5.setOnClickListener(IndexedClickListener(1, fragment, dialog))
         v.tab6.setOnClickListener(BlueColorClickListener(fragment, dialog))
-        v.tab7.setOnClickListener(androidx.navigation.ui.d_2(1, fragment, dialog))
+        v.tab7.setOnClickListener(GreenColorClickListener(1, fragment, dialog))
         v.tab8.setOnClickListener(TabColorClickListener(fragment, dialog))
         // Set only after every tab has a listener.
         fragment.colorDialogBound = true

@@ -4,8 +4,7 @@ import android.app.Application
 import com.pelletec.dropsfownerend.module.base.MYBaseViewModel
 
 /**
- * This view model holds no state of its own and is created through the closure that resolves
- * ApproveVm.
+ * This view model holds no state of its own and is created through ApproveViewModelProvider.
  */
 class ApproveVm(app: Application) : MYBaseViewModel(app) {
 }

@@ -22,7 +22,7 @@ import ui.pagestate.PageStateManager
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>() {
 
     /** Diff callback for adapters over items of any type. */
-    val itemCallback: DiffUtil.ItemCallback<Any> = ListHelperGetSimpleItemCallbackClosure()
+    val itemCallback: DiffUtil.ItemCallback<Any> = SimpleItemCallback()
 
     open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import e.f_2
+import e.OnItemClickListener
 
 /**
  * Adapter for a list page over item layout layoutId: each item is bound as viewModel and a click
@@ -19,9 +19,9 @@ fun <T : Any> BaseListFragment<*, *, *>.createPageAdapter(
     val page = this
     return object : CommonAdapter<T>(
         callback = multipleEntity,
-        listener = f_2 { itemView, view, item -> page.onItemClick(itemView, view, item) }
+        listener = OnItemClickListener { itemView, view, item -> page.onItemClick(itemView, view, item) }
     ) {
-        override fun i(): Int = layoutId
+        override fun getItemLayoutId(): Int = layoutId
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             val item = getItem(position)

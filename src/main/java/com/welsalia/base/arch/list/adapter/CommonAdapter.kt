@@ -10,22 +10,22 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pelletec.dropsfownerend.BR
-import com.welsalia.base.arch.list.ListHelperGetSimpleItemCallbackClosure
-import e.f_2
+import com.welsalia.base.arch.list.SimpleItemCallback
+import e.OnItemClickListener
 
 /**
- * List adapter over one item layout i(); items are spaced by the two dp values and a click on an
+ * List adapter over one item layout getItemLayoutId(); items are spaced by the two dp values and a click on an
  * item goes to listener.
  */
 abstract class CommonAdapter<T : Any>(
     private val itemDecorationHorizontalDp: Int = 0,
     private val itemDecorationVerticalDp: Int = 0,
-    callback: DiffUtil.ItemCallback<T> = ListHelperGetSimpleItemCallbackClosure(),
-    private val listener: f_2<T>? = null
+    callback: DiffUtil.ItemCallback<T> = SimpleItemCallback(),
+    private val listener: OnItemClickListener<T>? = null
 ) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(callback) {
 
     /** Item layout. */
-    abstract fun i(): Int
+    abstract fun getItemLayoutId(): Int
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
@@ -44,14 +44,14 @@ abstract class CommonAdapter<T : Any>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
         val inflater = LayoutInflater.from(parent.context)
         // A layout without a data binding gives null here and is inflated plainly.
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, i(), parent, false)
-        return BaseViewHolder(binding?.root ?: inflater.inflate(i(), parent, false), binding)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, getItemLayoutId(), parent, false)
+        return BaseViewHolder(binding?.root ?: inflater.inflate(getItemLayoutId(), parent, false), binding)
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         val item = getItem(position)
         if (listener != null) {
-            holder.itemView.setOnClickListener { listener.f(holder.itemView, it, item) }
+            holder.itemView.setOnClickListener { listener.onItemClick(holder.itemView, it, item) }
         }
         // A bound row gets its item as viewModel.
         holder.binding?.setVariable(BR.viewModel, item)

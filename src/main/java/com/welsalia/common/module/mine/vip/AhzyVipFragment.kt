@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import billing.Billing
-import e.f_2
+import e.OnItemClickListener
 import com.welsalia.base.R
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -53,8 +53,8 @@ abstract class AhzyVipFragment<VB : ViewDataBinding> : BaseVMFragment<VB, AhzyVi
         getPriceRecyclerView()?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             // One item_good row per good; a tap selects it.
-            adapter = object : CommonAdapter<GoodInfoWrap>(listener = f_2 { _, _, wrap -> viewModel.selectGood(wrap) }) {
-                override fun i(): Int = R.layout.item_good
+            adapter = object : CommonAdapter<GoodInfoWrap>(listener = OnItemClickListener { _, _, wrap -> viewModel.selectGood(wrap) }) {
+                override fun getItemLayoutId(): Int = R.layout.item_good
             }.apply { submitList(viewModel.goodInfoWrapList) }
         }
         getProtocolView().setOnClickListener {

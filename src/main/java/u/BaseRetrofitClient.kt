@@ -14,7 +14,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * when set (tests point it at a local server), else the string resource api_base_url; the
  * Application comes from Koin.
  */
-open class g_2 {
+open class BaseRetrofitClient {
 
     fun genRetrofitClient(): Retrofit {
         val baseUrl = System.getProperty("api.base.url")

@@ -1,4 +1,4 @@
-package com.pelletec.dropsfownerend.module.essay
+package com.pelletec.dropsfownerend.module.test_tab
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -7,20 +7,22 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-/**
- * Resolves the [EssayVm] for the fragment.
- */
-class EssayFragmentSpecialInlinedViewModelDefaultClosure2(
+class ApproveViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: () -> ViewModelOwner,
     private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
-
     /**
-     * Resolves EssayVm through Koin with the given qualifier, owner and optional parameters; a
-     * null qualifier selects the default definition.
+     * This resolves ApproveVm through Koin using the given qualifier, owner and parameters, all
+     * passed through unchanged.
      */
-    override fun invoke(): ViewModel =
-        fragment.getViewModel(qualifier = qualifier, owner = owner, clazz = EssayVm::class, parameters = parameters)
+    override fun invoke(): ViewModel {
+        return fragment.getViewModel(
+            qualifier = qualifier,
+            owner = owner,
+            clazz = ApproveVm::class,
+            parameters = parameters
+        )
+    }
 }

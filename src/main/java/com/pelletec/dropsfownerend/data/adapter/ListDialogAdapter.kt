@@ -8,7 +8,7 @@ import com.pelletec.dropsfownerend.data.bean.DialogBean
  * Constructor is protected, so only subclasses can create this adapter; every base argument keeps
  * its default.
  */
-class MainAdapterShowListDialogClosure1x1x1 protected constructor() : CommonAdapter<DialogBean>() {
+class ListDialogAdapter protected constructor() : CommonAdapter<DialogBean>() {
     // Item layout of the list dialog
-    override fun i(): Int = R.layout.item_select_dialog_list
+    override fun getItemLayoutId(): Int = R.layout.item_select_dialog_list
 }

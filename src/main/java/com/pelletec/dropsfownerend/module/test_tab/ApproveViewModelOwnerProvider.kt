@@ -7,6 +7,6 @@ import org.koin.androidx.viewmodel.ViewModelOwner
  * This gives the fragment's own ViewModelStore as the owner, so the view model is scoped to this
  * fragment.
  */
-class ApproveFragmentSpecialInlinedViewModelDefaultClosure(private val fragment: Fragment) : () -> ViewModelOwner {
+class ApproveViewModelOwnerProvider(private val fragment: Fragment) : () -> ViewModelOwner {
     override fun invoke(): ViewModelOwner = ViewModelOwner(fragment.viewModelStore)
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 /**
  * Diff callback that compares items by equals.
  */
-class ListHelperGetSimpleItemCallbackClosure<T : Any> : DiffUtil.ItemCallback<T>() {
+class SimpleItemCallback<T : Any> : DiffUtil.ItemCallback<T>() {
 
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
 

@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 /**
  * Supplies the view model owner built from the fragment's view model store.
  */
-class EssayFragmentSpecialInlinedViewModelDefaultClosure(
+class EssayViewModelOwnerProvider(
     private val fragment: Fragment
 ) : () -> ViewModelOwner {
 

@@ -1,0 +1,8 @@
+package com.welsalia.base.net.convert
+
+/**
+ * Marks a service method whose response body is JSON; u.BaseRetrofitClient's client reads such bodies with Moshi.
+ */
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class JsonResponse

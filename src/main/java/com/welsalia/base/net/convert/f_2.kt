@@ -1,8 +1,0 @@
-package com.welsalia.base.net.convert
-
-/**
- * Marks a service method whose response body is JSON; u.g_2's client reads such bodies with Moshi.
- */
-@Target(AnnotationTarget.FUNCTION)
-@Retention(AnnotationRetention.RUNTIME)
-annotation class f_2
