@@ -230,11 +230,11 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
             listener.setValue(page)
         } else null
 
-        var viewmodelOPayChannelEnableListInclude = false
-        var androidxDatabindingEditableOptionalViewModelOPayChannelEquals = false
-        var androidxDatabindingEditableOptionalViewModelOPayChannelAndroidBooleanFalseViewModelOPayChannelEqualsJavaLangObjectViewModelOPayChannelEquals: Boolean
-        var androidxDatabindingConvertersDrawableToDrawableObjectAndroidAppCompatResourcesGetDrawableMboundView3ContextRIdDrawableWxpayOff2X: Drawable? = null
-        var androidxDatabindingConvertersDrawableToDrawableObjectAndroidAppCompatResourcesGetDrawableMboundView5ContextRIdDrawableWxpayOff2X: Drawable? = null
+        var alipayEnabled = false
+        var wechatPayEnabled = false
+        var alipaySelected: Boolean
+        var alipayIcon: Drawable? = null
+        var wechatPayIcon: Drawable? = null
 
         // 0x1B covers the enable list, the channel, the view model and a full rebind; a page-only
         // change skips this whole block.
@@ -247,8 +247,8 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
                 if (enableList != null) {
                     // With no view model or list, both flags stay false and both channel buttons
                     // are hidden.
-                    viewmodelOPayChannelEnableListInclude = enableList.contains(PayChannel.ALIPAY)
-                    androidxDatabindingEditableOptionalViewModelOPayChannelEquals = enableList.contains(PayChannel.WEPAY)
+                    alipayEnabled = enableList.contains(PayChannel.ALIPAY)
+                    wechatPayEnabled = enableList.contains(PayChannel.WEPAY)
                 }
             }
             val payChannelDirty = dirtyFlags and 0x1AL
@@ -259,28 +259,28 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
                 // unselected drawable.
                 val selectedChannel = payChannel?.value
 
-                androidxDatabindingEditableOptionalViewModelOPayChannelAndroidBooleanFalseViewModelOPayChannelEqualsJavaLangObjectViewModelOPayChannelEquals =
+                alipaySelected =
                     selectedChannel == PayChannel.ALIPAY
 
-                val equalsWx = selectedChannel == PayChannel.WEPAY
+                val wechatPaySelected = selectedChannel == PayChannel.WEPAY
 
                 if (payChannelDirty != 0L) {
-                    dirtyFlags = dirtyFlags or (if (androidxDatabindingEditableOptionalViewModelOPayChannelAndroidBooleanFalseViewModelOPayChannelEqualsJavaLangObjectViewModelOPayChannelEquals) 0x100L else 0x80L)
+                    dirtyFlags = dirtyFlags or (if (alipaySelected) 0x100L else 0x80L)
                 }
                 if ((dirtyFlags and 0x1AL) != 0L) {
-                    dirtyFlags = dirtyFlags or (if (equalsWx) 0x40L else 0x20L)
+                    dirtyFlags = dirtyFlags or (if (wechatPaySelected) 0x40L else 0x20L)
                 }
 
-                androidxDatabindingConvertersDrawableToDrawableObjectAndroidAppCompatResourcesGetDrawableMboundView3ContextRIdDrawableWxpayOff2X =
-                    if (androidxDatabindingEditableOptionalViewModelOPayChannelAndroidBooleanFalseViewModelOPayChannelEqualsJavaLangObjectViewModelOPayChannelEquals)
+                alipayIcon =
+                    if (alipaySelected)
                         // The same two drawables serve both icons, one for the selected state and
                         // one for the other, chosen by the selected channel.
                         AppCompatResources.getDrawable(mboundView3.context, R.drawable.pay_selected)
                     else
                         AppCompatResources.getDrawable(mboundView3.context, R.drawable.pay_unselect)
 
-                androidxDatabindingConvertersDrawableToDrawableObjectAndroidAppCompatResourcesGetDrawableMboundView5ContextRIdDrawableWxpayOff2X =
-                    if (equalsWx)
+                wechatPayIcon =
+                    if (wechatPaySelected)
                         AppCompatResources.getDrawable(mboundView5.context, R.drawable.pay_selected)
                     else
                         AppCompatResources.getDrawable(mboundView5.context, R.drawable.pay_unselect)
@@ -298,13 +298,13 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
         if ((dirtyFlags and 0x19L) != 0L) {
             // Channels missing from the enable list become INVISIBLE rather than GONE, so the
             // layout keeps its space.
-            setVisibilityOrHide(mboundView2, viewmodelOPayChannelEnableListInclude, View.INVISIBLE)
-            setVisibilityOrHide(mboundView4, androidxDatabindingEditableOptionalViewModelOPayChannelEquals, View.INVISIBLE)
+            setVisibilityOrHide(mboundView2, alipayEnabled, View.INVISIBLE)
+            setVisibilityOrHide(mboundView4, wechatPayEnabled, View.INVISIBLE)
         }
 
         if ((dirtyFlags and 0x1AL) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(mboundView3, androidxDatabindingConvertersDrawableToDrawableObjectAndroidAppCompatResourcesGetDrawableMboundView3ContextRIdDrawableWxpayOff2X)
-            ImageViewBindingAdapter.setImageDrawable(mboundView5, androidxDatabindingConvertersDrawableToDrawableObjectAndroidAppCompatResourcesGetDrawableMboundView5ContextRIdDrawableWxpayOff2X)
+            ImageViewBindingAdapter.setImageDrawable(mboundView3, alipayIcon)
+            ImageViewBindingAdapter.setImageDrawable(mboundView5, wechatPayIcon)
         }
 
         if ((dirtyFlags and 0x14L) != 0L) {

@@ -128,8 +128,8 @@ class ItemDialogBindingImpl : ItemDialogBinding {
         var dirtyFlags: Long
         var title: String?
         var viewModelSelectStatus: ObservableBoolean? = null
-        var viewModelSelectStatusTitleFFFFC300ViewModelSelectStatusTitleFF666666: String?
-        var viewModelSelectStatusTitle1AFFC300ViewModelSelectStatusTitleFFF2F2F2: String? = null
+        var textColor: String?
+        var backgroundColor: String? = null
         var strokeColor: String?
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -148,20 +148,20 @@ class ItemDialogBindingImpl : ItemDialogBinding {
                 if (viewModel != null) {
                     viewModelSelectStatus = viewModel.selectStatus
                 }
-                var viewModelSelectStatusTitleDelayColors = false
+                var selected = false
                 // Registration also runs with null, so a replaced bean stops notifying this
                 // binding.
                 updateRegistration(0, viewModelSelectStatus)
                 if (viewModelSelectStatus != null) {
-                    viewModelSelectStatusTitleDelayColors = viewModelSelectStatus!!.get()
+                    selected = viewModelSelectStatus!!.get()
                 }
                 if ((dirtyFlags and 0xdL) != 0L) {
-                    dirtyFlags = if (viewModelSelectStatusTitleDelayColors) {
+                    dirtyFlags = if (selected) {
                         dirtyFlags or 0x20L or 0x80L
                     } else {
                         dirtyFlags or 0x10L or 0x40L
                     }
-                    dirtyFlags = if (viewModelSelectStatusTitleDelayColors) {
+                    dirtyFlags = if (selected) {
                         dirtyFlags or 0x200L
                     } else {
                         dirtyFlags or 0x100L
@@ -169,12 +169,12 @@ class ItemDialogBindingImpl : ItemDialogBinding {
                 }
                 // Selected items use #FFC300 stroke and text on a #1AFFC300 fill; unselected use a
                 // #F2F2F2 stroke and fill with #666666 text.
-                strokeColor = if (viewModelSelectStatusTitleDelayColors) "#FFC300" else "#F2F2F2"
-                viewModelSelectStatusTitleFFFFC300ViewModelSelectStatusTitleFF666666 = if (viewModelSelectStatusTitleDelayColors) "#FFC300" else "#666666"
-                viewModelSelectStatusTitle1AFFC300ViewModelSelectStatusTitleFFF2F2F2 = if (viewModelSelectStatusTitleDelayColors) "#1AFFC300" else "#F2F2F2"
+                strokeColor = if (selected) "#FFC300" else "#F2F2F2"
+                textColor = if (selected) "#FFC300" else "#666666"
+                backgroundColor = if (selected) "#1AFFC300" else "#F2F2F2"
             } else {
                 strokeColor = null
-                viewModelSelectStatusTitleFFFFC300ViewModelSelectStatusTitleFF666666 = null
+                textColor = null
                 title = null
             }
             if ((dirtyFlags and 0x8L) != 0L) {
@@ -185,15 +185,15 @@ class ItemDialogBindingImpl : ItemDialogBinding {
             // cast here.
             if ((dirtyFlags and 0xdL) != 0L) {
                 (mboundView0.background as QMUIRoundButtonDrawable)
-                    .setColor(ColorStateList.valueOf(Color.parseColor(viewModelSelectStatusTitle1AFFC300ViewModelSelectStatusTitleFFF2F2F2)))
+                    .setColor(ColorStateList.valueOf(Color.parseColor(backgroundColor)))
 
                 // Only the stroke color changes; the current stroke width is kept.
                 val strokeDrawable = mboundView0.background as QMUIRoundButtonDrawable
                 val strokeColors = ColorStateList.valueOf(Color.parseColor(strokeColor))
                 strokeDrawable.setStrokeColors(strokeColors)
 
-                if (viewModelSelectStatusTitleFFFFC300ViewModelSelectStatusTitleFF666666 != null) {
-                    mboundView1.setTextColor(Color.parseColor(viewModelSelectStatusTitleFFFFC300ViewModelSelectStatusTitleFF666666))
+                if (textColor != null) {
+                    mboundView1.setTextColor(Color.parseColor(textColor))
                 }
             }
             if ((dirtyFlags and 0xcL) != 0L) {

@@ -101,31 +101,31 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         // Any of bits 1, 2 or 4 means the select state is read again and the colors are
         // recomputed.
         val dirtyFlagsMasked = dirtyFlags and 7L
-        var localViewModelSelect: Boolean = false
-        var viewModelGoodInfo19: GoodInfo? = null
-        var viewModelGoodInfoOriginalPrice22: Any? = null
+        var selected: Boolean = false
+        var goodInfo: GoodInfo? = null
+        var originalPrice: Any? = null
         var localTextColor: String? = null
         var localBgColor: Int = 0
         var localBorderColor: Int = 0
         var localPriceColor: Int = 0
-        var viewModelGoodInfoName20: String? = null
-        var viewModelGoodInfoAngleCopy30: String? = null
-        var viewModelGoodInfoBottomCopy24: String? = null
+        var name: String? = null
+        var angleCopy: String? = null
+        var bottomCopy: String? = null
         var strLinePrice: String? = null
-        var angleCopyBoolean34_BottomCopy: Boolean = false
-        var boolPrice: Boolean = false
+        var showAngleCopy: Boolean = false
+        var showBottomCopy: Boolean = false
 
         if (dirtyFlagsMasked != 0L) {
-            val viewModelSelectObservableField18: ObservableBoolean? = viewModel?.select
+            val select: ObservableBoolean? = viewModel?.select
             // Slot 0 is watched on every pass, even when the view model is null, so that a later
             // flip of select marks bit 1 and triggers a rebind.
-            updateRegistration(0, viewModelSelectObservableField18)
-            if (viewModelSelectObservableField18 != null) {
-                localViewModelSelect = viewModelSelectObservableField18.get()
+            updateRegistration(0, select)
+            if (select != null) {
+                selected = select.get()
             }
 
             if (dirtyFlagsMasked != 0L) {
-                dirtyFlags = if (localViewModelSelect) {
+                dirtyFlags = if (selected) {
                     // These branch bits are only recorded in the local copy and no later test
                     // reads them; bindings here only test bits 1, 2 and 4.
                     dirtyFlags or 16L or 64L or 256L or 1024L
@@ -134,33 +134,32 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                 }
             }
 
-            localTextColor = if (localViewModelSelect) "#FFFF0000" else "#FF333333"
-            localBgColor = Color.parseColor(if (localViewModelSelect) "#FFFFECDF" else "#FFFFF7ED")
-            localBorderColor = Color.parseColor(if (localViewModelSelect) "#FFE7470B" else "#FFFFF7ED")
+            localTextColor = if (selected) "#FFFF0000" else "#FF333333"
+            localBgColor = Color.parseColor(if (selected) "#FFFFECDF" else "#FFFFF7ED")
+            localBorderColor = Color.parseColor(if (selected) "#FFE7470B" else "#FFFFF7ED")
             localPriceColor = Color.parseColor("#FF848484")
 
             // The good info text only depends on the view model (bit 2) or the full setup (bit 4),
             // so a bare select change skips it.
             if ((dirtyFlags and 6L) != 0L) {
-                viewModelGoodInfo19 = viewModel?.goodInfo
+                goodInfo = viewModel?.goodInfo
 
-                if (viewModelGoodInfo19 != null) {
-                    viewModelGoodInfoOriginalPrice22 = viewModelGoodInfo19.originalPrice
-                    viewModelGoodInfoName20 = viewModelGoodInfo19.name
-                    viewModelGoodInfoAngleCopy30 = viewModelGoodInfo19.angleCopy
-                    viewModelGoodInfoBottomCopy24 = viewModelGoodInfo19.bottomCopy
+                if (goodInfo != null) {
+                    originalPrice = goodInfo.originalPrice
+                    name = goodInfo.name
+                    angleCopy = goodInfo.angleCopy
+                    bottomCopy = goodInfo.bottomCopy
                 }
 
                 // A null original price becomes the text "¥null", because string concatenation
                 // turns null into "null".
-                val stringPrice = "¥" + viewModelGoodInfoOriginalPrice22
+                strLinePrice = "¥" + originalPrice
                 // A null copy counts as not empty, so its view stays visible, the same as a copy
                 // with text.
-                val angleCopyBoolean34 = viewModelGoodInfoAngleCopy30?.isEmpty() ?: false
-                val viewModelGoodInfoGetBottomCopyBoolean35 = viewModelGoodInfoBottomCopy24?.isEmpty() ?: false
-                strLinePrice = stringPrice + ""
-                angleCopyBoolean34_BottomCopy = !angleCopyBoolean34
-                boolPrice = !viewModelGoodInfoGetBottomCopyBoolean35
+                val angleCopyEmpty = angleCopy?.isEmpty() ?: false
+                val bottomCopyEmpty = bottomCopy?.isEmpty() ?: false
+                showAngleCopy = !angleCopyEmpty
+                showBottomCopy = !bottomCopyEmpty
             }
         }
 
@@ -179,19 +178,19 @@ class ItemGoodBindingImpl : ItemGoodBinding {
         }
 
         if ((dirtyFlags and 6L) != 0L) {
-            TextViewBindingAdapter.setText(mboundView2, viewModelGoodInfoName20)
+            TextViewBindingAdapter.setText(mboundView2, name)
             // With no good info the price text keeps whatever it last showed, while the other
             // texts are set to null.
-            if (viewModelGoodInfo19 != null) {
+            if (goodInfo != null) {
                 mboundView3.text = StringBuilder("¥")
-                    .append(AhzyVipViewModel.Companion.getPriceText(viewModelGoodInfo19, false))
+                    .append(AhzyVipViewModel.Companion.getPriceText(goodInfo, false))
                     .toString()
             }
             TextViewBindingAdapter.setText(mboundView4, strLinePrice)
-            TextViewBindingAdapter.setText(mboundView5, viewModelGoodInfoBottomCopy24)
-            setVisibleAnimated(mboundView5, boolPrice)
-            setVisibleAnimated(mboundView6, angleCopyBoolean34_BottomCopy)
-            TextViewBindingAdapter.setText(mboundView7, viewModelGoodInfoAngleCopy30)
+            TextViewBindingAdapter.setText(mboundView5, bottomCopy)
+            setVisibleAnimated(mboundView5, showBottomCopy)
+            setVisibleAnimated(mboundView6, showAngleCopy)
+            TextViewBindingAdapter.setText(mboundView7, angleCopy)
         }
 
         // Bit 4 is only set by invalidateAll and the initial -1, so the strike-through paint flag

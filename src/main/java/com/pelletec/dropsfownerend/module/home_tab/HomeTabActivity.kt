@@ -43,17 +43,17 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding>(){
         // The null check keeps tabs from being created again if initView runs more than once on
         // this instance.
         if (tabManager == null) {
-            val discoverCustom = binding.tabhost
+            val tabHost = binding.tabhost
             // TabHelper requires a non-null tabhost and fragment manager and throws otherwise.
             val tabManager = TabHelper(
-                discoverCustom,
+                tabHost,
                 supportFragmentManager,
                 this
             )
             // The order here fixes tab indexes and must line up with TabHelper's title and icon
             // arrays.
             tabManager.initTabs(getMyFragments())
-            discoverCustom.currentTab = START_TAB
+            tabHost.currentTab = START_TAB
             tabManager.setOnTabChangeListener(TabChangeListener(this))
             tabManager.setOnTabClickListener(TabSelectionListener(this))
             this.tabManager = tabManager
