@@ -7,12 +7,7 @@ import android.app.Application
 /**
  * Entry to billing: readies it before each payment (AlipayTask / WechatPayTask then pay).
  */
-class PayHelper private constructor() {
-
-    companion object {
-        @JvmField
-        val INSTANCE = PayHelper()
-    }
+object PayHelper {
 
     fun preparePay() {
         Billing.prepare(KoinJavaComponent.inject<Application>(Application::class.java).value)

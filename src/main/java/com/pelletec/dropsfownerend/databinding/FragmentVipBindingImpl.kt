@@ -356,7 +356,6 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
                         }
                     } else if (goodInfo.memberType == "5") {
                         fragment.getViewModel().showLoading()
-                        val payHelper = PayHelper.INSTANCE
                         val activity = fragment.requireActivity()
                         // The channel must already be selected; a null value fails here, after the
                         // loading indicator is shown.
@@ -364,17 +363,17 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
                         val name = goodInfo.name!!
                         // Price comes from calcPrice with false as its second argument and is
                         // passed to the payment tasks unchanged.
-                        val fen = AhzyVipViewModel.Companion.calcPrice(goodInfo, false)
+                        val fen = AhzyVipViewModel.calcPrice(goodInfo, false)
                         val onPayFinish = PayResultCallback(fragment)
 
                         when (channel) {
                             PayChannel.WEPAY -> {
-                                payHelper.preparePay()
+                                PayHelper.preparePay()
                                 val application = KoinJavaComponent.inject<Application>(Application::class.java).value
                                 MainScope().launch(block = WechatPayTask(application, fen, name, null, onPayFinish, null))
                             }
                             PayChannel.ALIPAY -> {
-                                payHelper.preparePay()
+                                PayHelper.preparePay()
                                 val application = KoinJavaComponent.inject<Application>(Application::class.java).value
                                 MainScope().launch(block = AlipayTask(application, fen, name, null, onPayFinish, activity, null))
                             }
@@ -383,7 +382,7 @@ class FragmentVipBindingImpl : FragmentVipBinding, ClickCallback.Listener {
                     } else {
                         val observer = fragment.loginObserverLazy.value as AhzyLoginActivity.LoginResultLauncherLifecycleObserver
                         val context = fragment.requireContext()
-                        AhzyLoginActivity.Companion.startLogin(observer, context, VipLoginCallback(fragment, null, goodInfo))
+                        AhzyLoginActivity.startLogin(observer, context, VipLoginCallback(fragment, null, goodInfo))
                     }
                 }
             }

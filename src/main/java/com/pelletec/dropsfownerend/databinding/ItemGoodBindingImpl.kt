@@ -183,7 +183,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             // texts are set to null.
             if (goodInfo != null) {
                 mboundView3.text = StringBuilder("¥")
-                    .append(AhzyVipViewModel.Companion.getPriceText(goodInfo, false))
+                    .append(AhzyVipViewModel.getPriceText(goodInfo, false))
                     .toString()
             }
             TextViewBindingAdapter.setText(mboundView4, strLinePrice)

@@ -109,7 +109,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding> : BaseVMFragment<VB, AhzyVi
             val activity = fragment.requireActivity()
             val onPayFinish = PayResultCallback(fragment)
             viewModel.showLoading()
-            PayHelper.INSTANCE.preparePay()
+            PayHelper.preparePay()
             MainScope().launch {
                 onPayFinish(
                     Billing.pay(activity, channel, AhzyVipViewModel.calcPrice(goodInfo, false), goodInfo.name, null)

@@ -33,7 +33,7 @@ class VipLoginCallback(
         val name = goodInfo.name ?: ""
         val onPayFinish = PayResultCallback(fragment)
         viewModel.showLoading()
-        PayHelper.INSTANCE.preparePay()
+        PayHelper.preparePay()
         when (channel) {
             PayChannel.WEPAY -> MainScope().launch(block = WechatPayTask(application, fen, name, null, onPayFinish, null))
             PayChannel.ALIPAY -> MainScope().launch(block = AlipayTask(application, fen, name, null, onPayFinish, activity, null))
