@@ -1,5 +1,3 @@
-@file:JvmName("ViewAdaptersKt")
-
 package ui.binding
 
 import android.content.res.Resources
@@ -23,9 +21,7 @@ fun setRadius(view: View, radius: Float) {
             // Converts dp to px with the system density and rounds to nearest, e.g. 8f at density
             // 3.0 gives 8 * 3 + 0.5 = 24.5.
             val scale = Resources.getSystem().displayMetrics.density
-            var radius = radius
-            radius = radius * scale + 0.5f
-            outline.setRoundRect(0, 0, width, height, radius)
+            outline.setRoundRect(0, 0, width, height, radius * scale + 0.5f)
         }
     }
     // Without clipping, the outline only shapes the shadow and the content keeps square corners.

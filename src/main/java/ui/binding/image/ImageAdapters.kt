@@ -1,5 +1,3 @@
-@file:JvmName("ImageAdaptersKt")
-
 package ui.binding.image
 
 import android.graphics.drawable.Drawable
@@ -23,11 +21,11 @@ fun loadImage(
     // Glide shows defaultPic while loading and errorPic on failure; a null source shows defaultPic
     // directly.
     if (source != null) {
-        val request = Glide.with(imageView)
+        Glide.with(imageView)
             .load(source)
             .placeholder(defaultPic)
             .error(errorPic)
-        request.into(imageView)
+            .into(imageView)
         return
     }
     imageView.setImageDrawable(defaultPic)

@@ -37,8 +37,6 @@ object CheckLoginAndVip {
             super.onActivityCreated(savedInstanceState)
             lifecycle.addObserver(loginResultObserver)
             lifecycle.addObserver(vipResultObserver)
-            // Only reads the lambda's class; it has no effect on state.
-            unitSupplier.javaClass
         }
 
     }

@@ -8,8 +8,7 @@ class RetrofitServiceProvider : BaseRetrofitClient() {
      * Builds a new service proxy on each call rather than caching one.
      */
     fun getMyApi(): MyApi {
-        val myApi = genRetrofitClient().create(MyApi::class.java);
-        return myApi
+        return genRetrofitClient().create(MyApi::class.java)
     }
 
 }

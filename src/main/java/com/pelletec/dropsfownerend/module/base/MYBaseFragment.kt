@@ -41,8 +41,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
         @JvmStatic
         fun runWithEmptyAction(fragment: MYBaseFragment<*, *>, actionSwitcher: String) {
-            val action: () -> Unit = EmptyAction
-            InterstitialAdHelper(fragment.requireActivity(), actionSwitcher).showInterstitial { action() }
+            InterstitialAdHelper(fragment.requireActivity(), actionSwitcher).showInterstitial(EmptyAction)
         }
     }
 

@@ -65,7 +65,7 @@ class GrabFragment : MYBaseFragment<FragmentGrabBinding, GrabVm>() {
                 listener = GrabItemClickListener(this)
             ) {
 
-                // Row layout must contain tvTime, tvPrice, tvJl1, tvJl2 and ivDs, or the lookups
+                // Row layout must contain tvTime, tvPrice, tvJl1 and tvJl2, or the lookups
                 // below return null and the text assignments fail.
                 override fun getItemLayoutId(): Int = R.layout.item_for_grab
 
@@ -78,7 +78,6 @@ class GrabFragment : MYBaseFragment<FragmentGrabBinding, GrabVm>() {
                     val price = holder.itemView.findViewById<TextView>(R.id.tvPrice)!!
                     val tvJl1 = holder.itemView.findViewById<TextView>(R.id.tvJl1)!!
                     val tvJl2 = holder.itemView.findViewById<TextView>(R.id.tvJl2)!!
-                    val ivDs = holder.itemView.findViewById<TextView>(R.id.ivDs)
 
                     // Indexes monadDataList rather than the submitted copy, so changing one
                     // without the other can show wrong rows or go out of range.

@@ -1,6 +1,5 @@
 package com.pelletec.dropsfownerend.module.home_tab;
 
-import com.pelletec.dropsfownerend.databinding.FragmentTabHomeBinding;
 import com.welsalia.common.topon.InterstitialAdHelper;
 
 import tabswitch.TabSwitcher;
@@ -23,12 +22,11 @@ public final class TabSelectionListener implements TabSwitcher.OnTabSelectedList
 
     @Override
     public final void onTabSelected() {
-        HomeTabActivity homeTabActivity = this.activity;
         // The current tab index is read but not used
-        ((FragmentTabHomeBinding) homeTabActivity.getBinding()).tabhost.getCurrentTab();
+        activity.getBinding().tabhost.getCurrentTab();
         // A new ad object is built on every selection, so repeated tab switches each start a
         // separate request.
-        InterstitialAdHelper interstitialAd = new InterstitialAdHelper(homeTabActivity, homeTabActivity.interTabAdPlacement);
+        InterstitialAdHelper interstitialAd = new InterstitialAdHelper(activity, activity.interTabAdPlacement);
         // NoOpAction means nothing extra runs when the ad flow finishes.
         ActionFunction action = new ActionFunction(NoOpAction.INSTANCE);
         interstitialAd.showInterstitial(action);

@@ -48,8 +48,7 @@ class LeadActivity : MYBaseActivity<ActivityLeadBinding, LeadViewModel>() {
             override fun onPageSelected(position: Int) {
                 // The last page shows "开始体验" and every other page shows "下一步". With three images,
                 // that is position 2.
-                val bt = if (position == leadImages.size - 1) "开始体验" else "下一步"
-                binding.btNext.text = bt
+                binding.btNext.text = if (position == leadImages.size - 1) "开始体验" else "下一步"
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -72,14 +71,11 @@ class LeadActivity : MYBaseActivity<ActivityLeadBinding, LeadViewModel>() {
     }
 
     /**
-     * All three pages use the same drawable. The run block returns its last expression, so the
-     * first entry is just that id.
+     * All three pages use the same drawable.
      */
     private val leadImages by lazy {
         listOf(
-            leadViewModel.run {
-                R.mipmap.ic_self_device
-            }, R.mipmap.ic_self_device,
+            R.mipmap.ic_self_device, R.mipmap.ic_self_device,
             R.mipmap.ic_self_device
         ).map {
             ImageView(this).apply {

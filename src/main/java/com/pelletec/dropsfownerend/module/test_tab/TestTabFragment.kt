@@ -2,7 +2,6 @@ package com.pelletec.dropsfownerend.module.test_tab
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.welsalia.base.arch.BaseViewModel
@@ -48,12 +47,6 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
 
                 override fun getPageTitle(position: Int): CharSequence {
                     return tabTitles[position]
-                }
-
-                // The cast throws if a page is ever anything other than a Fragment.
-                override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-                    val fragment: Fragment = `object` as Fragment
-                    super.setPrimaryItem(container, position, `object`)
                 }
             }
         binding.tabLayout.setIndicatorDrawable(TabIndicatorDrawable(context))
