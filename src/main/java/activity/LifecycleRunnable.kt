@@ -11,12 +11,12 @@ import com.welsalia.base.arch.ActivityLaunchState
 import com.welsalia.common.AhzyApplication.AppActivityTracker
 
 class LifecycleRunnable(
-    val helper: Int,
+    val kind: Int,
     val callback: Any,
     val values: Any
 ) : Runnable {
     override fun run() {
-        when (helper) {
+        when (kind) {
             // If the policy has no listener, the violation is dropped.
             0 -> (callback as FragmentStrictMode.Policy).listener?.onViolation(values as Violation)
             else -> {

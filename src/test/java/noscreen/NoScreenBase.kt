@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Shared set-up of the tests for the jobs without a screen: own Koin per test, main looper helpers. */
+/** Shared set-up of the tests for the parts without a screen: own Koin per test, main looper helpers. */
 @RunWith(RobolectricTestRunner::class)
 abstract class NoScreenBase {
     val app: Application get() = RuntimeEnvironment.getApplication()

@@ -10,16 +10,16 @@ import androidx.window.layout.SidecarWindowBackend
 import androidx.window.layout.WindowLayoutInfo
 
 /**
- * A single Runnable for three callbacks, chosen by helper: 0 is a split-info listener, 1 is a
+ * A single Runnable for three callbacks, chosen by kind: 0 is a split-info listener, 1 is a
  * window-layout listener, and any other value shows a toast.
  */
 class CallbackRunnable(
-    val helper: Int,
+    val kind: Int,
     val callback: Any,
     val values: Any
 ) : Runnable {
     override fun run() {
-        when (helper) {
+        when (kind) {
             0 -> {
                 val wrapper = callback as ExtensionEmbeddingBackend.SplitListenerWrapper
                 wrapper.callback.accept(values as List<SplitInfo>)
