@@ -1,7 +1,7 @@
 package com.welsalia.base.net.convert
 
 /**
- * Marks a service method whose response body is JSON; u.BaseRetrofitClient's client reads such bodies with Moshi.
+ * Marks a service method whose response body is JSON; BaseRetrofitClient reads such bodies with Moshi.
  */
 @Target(AnnotationTarget.FUNCTION)
 @Retention(AnnotationRetention.RUNTIME)

@@ -14,8 +14,8 @@ import com.welsalia.base.arch.list.SimpleItemCallback
 import e.OnItemClickListener
 
 /**
- * List adapter over one item layout getItemLayoutId(); items are spaced by the two dp values and a click on an
- * item goes to listener.
+ * List adapter over one item layout getItemLayoutId(); items are spaced by the two dp values and
+ * a click on an item goes to listener.
  */
 abstract class CommonAdapter<T : Any>(
     private val itemDecorationHorizontalDp: Int = 0,
